@@ -1,0 +1,367 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import java.io.Closeable;
+
+/**
+ * Runs one bound no-argument call, chosen by functionId. boundReceiver must have the type that
+ * case casts to, or a ClassCastException is thrown.
+ */
+public final class DispatchTask extends BoundFunctionReference implements NoArgFunction {
+    public final int functionId;
+
+    public DispatchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int functionId) {
+        super(arity, receiver, owner, name, signature, flags, mode);
+        this.functionId = functionId;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.functionId) {
+                case 0:
+                    View view = (View) this.boundReceiver;
+                    // Configuration applies only from API 30. Below API 29, or when the view has
+                    // no capture session, this returns null.
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    TaggedPair captureSessionPair = null;
+                    if (sdkInt >= 30) {
+                        ViewApi30Helper.configure(view);
+                    }
+                    if (sdkInt >= 29) {
+                        ContentCaptureSession session = ViewApi29Helper.getContentCaptureSession(view);
+                        if (session != null) {
+                            captureSessionPair = new TaggedPair(10, session, view);
+                        }
+                    }
+                    return captureSessionPair;
+                case 1:
+                    ((ViewerState) this.boundReceiver).onClose();
+                    return UnitValue.INSTANCE;
+                case 2:
+                    ((ViewerState) this.boundReceiver).onBack();
+                    return UnitValue.INSTANCE;
+                case 3:
+                    ((ViewerState) this.boundReceiver).onBack();
+                    return UnitValue.INSTANCE;
+                case 4:
+                    ViewerState viewerState = (ViewerState) this.boundReceiver;
+                    MutableStateHolder mutableStateHolder = viewerState.optionsState;
+                    OptionsState optionsState = (OptionsState) mutableStateHolder.getValue();
+                    // Empty text leaves the state unchanged. Text over 200 characters keeps its
+                    // text, and anything shorter is cleared to "".
+                    if (optionsState.text.length() != 0) {
+                        if (optionsState.text.length() > 200) {
+                            // Each loop rereads and retries until compareAndSet succeeds against
+                            // the value the update was built from, so a concurrent change is never
+                            // overwritten.
+                            while (true) {
+                                Object value = mutableStateHolder.getValue();
+                                OptionsState update = OptionsState.copy((OptionsState) value, null, 0, 0, false, null, null, false, 0, false, null, false, true, false, null, null, 30719);
+                                if (mutableStateHolder.compareAndSet(value, update)) {
+                                    break;
+                                }
+                            }
+                        } else {
+                            while (true) {
+                                Object value = mutableStateHolder.getValue();
+                                OptionsState update = OptionsState.copy((OptionsState) value, "", 0, 0, false, null, null, false, 0, false, null, false, false, false, null, null, 32766);
+                                if (mutableStateHolder.compareAndSet(value, update)) {
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                case 5:
+                    ViewerState submittingViewer = (ViewerState) this.boundReceiver;
+                    MutableStateHolder submitStateHolder = submittingViewer.optionsState;
+                    // This snapshot, taken before the state update below, is what the launched
+                    // block receives.
+                    OptionsState submitOptions = (OptionsState) submitStateHolder.getValue();
+                    if (submitOptions.canSubmit()) {
+                        while (true) {
+                            Object value = submitStateHolder.getValue();
+                            OptionsState update = OptionsState.copy((OptionsState) value, null, 0, 0, false, null, null, false, 0, false, null, false, false, true, null, null, 28671);
+                            if (submitStateHolder.compareAndSet(value, update)) {
+                                break;
+                            }
+                        }
+                        // The state is updated before launching, so the coroutine starts after the
+                        // change is visible.
+                        Coroutines.launch(ScopeUtils.viewModelScope(submittingViewer), null, new SuspendBlock(submitOptions, submittingViewer, null, 12), 3);
+                    }
+                    return UnitValue.INSTANCE;
+                case 6:
+                    ((ViewerState) this.boundReceiver).onClose();
+                    return UnitValue.INSTANCE;
+                case 7:
+                    ViewerState viewerState2 = (ViewerState) this.boundReceiver;
+                    MutableStateHolder mutableStateHolder2 = viewerState2.optionsState;
+                    while (true) {
+                        Object value2 = mutableStateHolder2.getValue();
+                        // Unlike case 4, this clears the text whatever its length.
+                        OptionsState update2 = OptionsState.copy((OptionsState) value2, "", 0, 0, false, null, null, false, 0, false, null, false, false, false, null, null, 30718);
+                        if (mutableStateHolder2.compareAndSet(value2, update2)) {
+                            return UnitValue.INSTANCE;
+                        }
+                    }
+                case 8:
+                    return ((ValueProvider) this.boundReceiver).provide();
+                case 9:
+                    FocusInvalidationQueue queue = (FocusInvalidationQueue) this.boundReceiver;
+                    NodeHashSet focusTargets = queue.focusTargets;
+                    NodeHashSet focusEventNodes = queue.focusEventNodes;
+                    FocusOwnerState focusOwner = queue.focusOwner;
+                    FocusTarget activeTarget = focusOwner.activeFocusTarget();
+                    if (activeTarget == null) {
+                        Object[] elements = focusEventNodes.elements;
+                        long[] metadata = focusEventNodes.metadata;
+                        // The scan stops at index length - 2. Metadata shorter than two words
+                        // skips the scan entirely.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int groupIndex = 0;
+                            while (true) {
+                                long group = metadata[groupIndex];
+                                // Groups whose slots are all empty or deleted are skipped
+                                if ((((~group) << 7) & group & -9187201950435737472L) != -9187201950435737472L) {
+                                    // Every group holds 8 slots except the last, which scans 7.
+                                    // For groupIndex < lastGroup the shift yields 0, giving 8; for
+                                    // groupIndex == lastGroup, ~0 >>> 31 is 1, giving 7.
+                                    int slotCount = 8 - ((~(groupIndex - lastGroup)) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        // A control byte below 128 marks an occupied slot; the
+                                        // shift below moves to the next slot's byte.
+                                        if ((group & 255) < 128) {
+                                            ((FocusEventTarget) elements[(groupIndex << 3) + slot]).onFocusEvent(FocusStatus.Inactive);
+                                        }
+                                        group >>= 8;
+                                    }
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (groupIndex == lastGroup) {
+                                    break;
+                                }
+                                groupIndex++;
+                            }
+                        }
+                    } else if (activeTarget.attached) {
+                        if (focusTargets.contains(activeTarget)) {
+                            activeTarget.invalidateFocus();
+                        }
+                        FocusStatus activeState = activeTarget.getFocusState();
+                        // Walking ancestors requires an attached node; illegalState is raised
+                        // otherwise.
+                        if (!activeTarget.node.attached) {
+                            Failures.illegalState("visitAncestors called on an unattached node");
+                        }
+                        ModifierNode ancestor = activeTarget.node;
+                        TreeNode treeNode = NodeUtils.requireTreeNode(activeTarget);
+                        int visitedCount = 0;
+                        while (treeNode != null) {
+                            // Tree nodes whose chain holds no 0x1400 kinds are skipped without
+                            // walking their modifiers.
+                            if ((treeNode.nodeChain.head.aggregateChildKindSet & 0x1400) != 0) {
+                                for (; ancestor != null; ancestor = ancestor.parent) {
+                                    int kindSet = ancestor.kindSet;
+                                    if ((kindSet & 0x1400) != 0) {
+                                        if ((kindSet & 0x400) != 0) {
+                                            visitedCount++;
+                                        }
+                                        if ((ancestor instanceof FocusEventTarget) && focusEventNodes.contains(ancestor)) {
+                                            // Event nodes up to and including the first 0x400 node
+                                            // receive the active state; those higher up receive
+                                            // ActiveParent.
+                                            if (visitedCount <= 1) {
+                                                ((FocusEventTarget) ancestor).onFocusEvent(activeState);
+                                            } else {
+                                                ((FocusEventTarget) ancestor).onFocusEvent(FocusStatus.ActiveParent);
+                                            }
+                                            // Removing the node keeps the sweep below from also
+                                            // marking it Inactive.
+                                            focusEventNodes.remove(ancestor);
+                                        }
+                                    }
+                                }
+                            }
+                            treeNode = treeNode.getParentNode();
+                            // The walk continues from the tail of the parent's chain, or ends when
+                            // there is no parent chain.
+                            ancestor = (treeNode == null || treeNode.nodeChain == null) ? null : treeNode.nodeChain.tail;
+                        }
+                        // Whatever is left is off the active path, so it is marked Inactive.
+                        Object[] remainingElements = focusEventNodes.elements;
+                        long[] remainingMetadata = focusEventNodes.metadata;
+                        int lastGroup2 = remainingMetadata.length - 2;
+                        if (lastGroup2 >= 0) {
+                            int groupIndex2 = 0;
+                            while (true) {
+                                long group2 = remainingMetadata[groupIndex2];
+                                if ((((~group2) << 7) & group2 & -9187201950435737472L) != -9187201950435737472L) {
+                                    int slotCount2 = 8 - ((~(groupIndex2 - lastGroup2)) >>> 31);
+                                    for (int slot2 = 0; slot2 < slotCount2; slot2++) {
+                                        if ((group2 & 255) < 128) {
+                                            ((FocusEventTarget) remainingElements[(groupIndex2 << 3) + slot2]).onFocusEvent(FocusStatus.Inactive);
+                                        }
+                                        group2 >>= 8;
+                                    }
+                                    if (slotCount2 != 8) {
+                                        break;
+                                    }
+                                }
+                                if (groupIndex2 == lastGroup2) {
+                                    break;
+                                }
+                                groupIndex2++;
+                            }
+                        }
+                    }
+                    if (focusOwner.activeFocusTarget() == null || focusOwner.rootFocusNode.getFocusState() == FocusStatus.Inactive) {
+                        focusOwner.clearFocusState();
+                    }
+                    // Both sets are emptied and scheduled reset, so the next invalidation
+                    // schedules a fresh pass.
+                    queue.focusTargets.clear();
+                    queue.focusEventNodes.clear();
+                    queue.scheduled = false;
+                    return UnitValue.INSTANCE;
+                case 10:
+                    return FocusTarget.findFor(((FocusOwnerView) this.boundReceiver).rootNode);
+                case 11:
+                    ((PopupController) this.boundReceiver).dismiss();
+                    return UnitValue.INSTANCE;
+                case 12:
+                    ((PopupController) this.boundReceiver).dismiss();
+                    return UnitValue.INSTANCE;
+                case 13:
+                    InteractionModel userInteractionState = (InteractionModel) this.boundReceiver;
+                    MutableStateHolder mutableStateHolder3 = userInteractionState.state;
+                    while (true) {
+                        Object value3 = mutableStateHolder3.getValue();
+                        InteractionState update3 = InteractionState.copy((InteractionState) value3, null, false, null, null, 7);
+                        if (mutableStateHolder3.compareAndSet(value3, update3)) {
+                            return UnitValue.INSTANCE;
+                        }
+                    }
+                case 14:
+                    InteractionModel userInteractionState2 = (InteractionModel) this.boundReceiver;
+                    MutableStateHolder mutableStateHolder4 = userInteractionState2.state;
+                    while (true) {
+                        Object value4 = mutableStateHolder4.getValue();
+                        InteractionState update4 = InteractionState.copy((InteractionState) value4, null, false, null, null, 7);
+                        if (mutableStateHolder4.compareAndSet(value4, update4)) {
+                            return UnitValue.INSTANCE;
+                        }
+                    }
+                case 15:
+                    ServerSession serverSession = (ServerSession) this.boundReceiver;
+                    TaskScope taskScope = serverSession.coroutineScope;
+                    // Shutdown order is scope cancel, stop, channel close, then the auxiliary
+                    // resource. A missing connectionManager throws only after the scope is already
+                    // cancelled and stop has run.
+                    if (taskScope != null) {
+                        ScopeCancellation.cancel(taskScope, null);
+                        serverSession.stop();
+                        ConnectionManager connectionManager = serverSession.connectionManager;
+                        if (connectionManager != null) {
+                            connectionManager.channel.close();
+                            Closeable closeable = connectionManager.auxiliaryResource;
+                            if (closeable != null) {
+                                closeable.close();
+                            }
+                            return UnitValue.INSTANCE;
+                        }
+                        RuntimeChecks.throwUninitialized("connectionManager");
+                        // Unreachable; throwUninitialized always throws first.
+                        throw null;
+                    }
+                    RuntimeChecks.throwUninitialized("coroutineScope");
+                    throw null;
+                case 16:
+                    MutableStateHolder mutableStateHolder5 = ((FileBrowserModel) this.boundReceiver).dialogVisible;
+                    Boolean bool = Boolean.TRUE;
+                    mutableStateHolder5.updateState(null, bool);
+                    return UnitValue.INSTANCE;
+                case 17:
+                    ((FileBrowserModel) this.boundReceiver).refresh();
+                    return UnitValue.INSTANCE;
+                case 18:
+                    ((FileBrowserModel) this.boundReceiver).pendingDeletion.setValue(null);
+                    return UnitValue.INSTANCE;
+                case 19:
+                    FileBrowserModel fileBrowserModel = (FileBrowserModel) this.boundReceiver;
+                    MutableStateHolder mutableStateHolder6 = fileBrowserModel.pendingDeletion;
+                    FileEntry fileToDelete = (FileEntry) mutableStateHolder6.getValue();
+                    if (fileToDelete != null) {
+                        // Clearing the pending entry before launching means a repeat call finds
+                        // null and starts no second deletion. A null entry does nothing.
+                        mutableStateHolder6.setValue(null);
+                        Coroutines.launch(ScopeUtils.viewModelScope(fileBrowserModel), null, new DeleteFileTask(0, null, fileToDelete, fileBrowserModel), 3);
+                        return UnitValue.INSTANCE;
+                    }
+                    return UnitValue.INSTANCE;
+                case 20:
+                    ((FileBrowserModel) this.boundReceiver).pendingDeletion.setValue(null);
+                    return UnitValue.INSTANCE;
+                case 21:
+                    ((FileBrowserModel) this.boundReceiver).selection.setValue(null);
+                    return UnitValue.INSTANCE;
+                case 22:
+                    ((FileBrowserModel) this.boundReceiver).selection.setValue(null);
+                    return UnitValue.INSTANCE;
+                case 23:
+                    MutableStateHolder mutableStateHolder7 = ((FileBrowserModel) this.boundReceiver).dialogVisible;
+                    Boolean bool2 = Boolean.FALSE;
+                    mutableStateHolder7.updateState(null, bool2);
+                    return UnitValue.INSTANCE;
+                case 24:
+                    FileBrowserModel browserModel = (FileBrowserModel) this.boundReceiver;
+                    MutableStateHolder mutableStateHolder8 = browserModel.dialogVisible;
+                    Boolean bool3 = Boolean.FALSE;
+                    // The dialog is hidden before the task is launched.
+                    mutableStateHolder8.updateState(null, bool3);
+                    Coroutines.launch(ScopeUtils.viewModelScope(browserModel), null, new BrowserTask(browserModel, null, 0), 3);
+                    return UnitValue.INSTANCE;
+                case 25:
+                    MutableStateHolder mutableStateHolder9 = ((FileBrowserModel) this.boundReceiver).dialogVisible;
+                    Boolean bool4 = Boolean.FALSE;
+                    mutableStateHolder9.updateState(null, bool4);
+                    return UnitValue.INSTANCE;
+                case 26:
+                    ((FileBrowserModel) this.boundReceiver).activeMenu.setValue(null);
+                    return UnitValue.INSTANCE;
+                case 27:
+                    ((FileBrowserModel) this.boundReceiver).activeMenu.setValue(null);
+                    return UnitValue.INSTANCE;
+                // Any functionId outside 0 to 27 lands here. It drops the stored URL, resets the
+                // in-memory URL to its default, and clears the host text and proxy flag.
+                default:
+                    ProxySettingsStore proxySettingsStore = (ProxySettingsStore) this.boundReceiver;
+                    PreferenceBinding settings = proxySettingsStore.settings;
+                    ((SharedPreferences) settings.sharedPreferences).edit().remove("serverBaseURL").apply();
+                    MutableStateHolder serverHost = (MutableStateHolder) settings.serverBaseUrl;
+                    serverHost.updateState(null, "https://server.example");
+                    proxySettingsStore.hostText.updateState(null, "");
+                    proxySettingsStore.proxyEnabled.updateState(null, Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, including checked ones from close(), propagates unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as those from close()) unchanged and unwrapped
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The generic cast lets checked exceptions pass without wrapping; nothing is returned.
+        throw (T) thrown;
+    }
+}

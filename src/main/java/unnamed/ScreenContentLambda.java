@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Re-renders ScreenLayout with the captured arguments. The composer's int argument is unboxed but
+ * unused, and bit 0 is forced into flags before updateFlags.
+ */
+public final class ScreenContentLambda extends Lambda2Base implements Function2Lite {
+    public final ScreenState state;
+    public final UiModifier modifier;
+    public final ScreenColors colors;
+    public final ColorSpec content;
+    public final Slots slot;
+    public final int flags;
+
+    public ScreenContentLambda(ScreenState state, UiModifier modifier, ScreenColors colors, ColorSpec content, Slots slot, int flags) {
+        super(2);
+        this.state = state;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.content = content;
+        this.slot = slot;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        int iT = ConfigReader.updateFlags(this.flags | 1);
+        ScreenLayout.render(this.state, this.modifier, this.colors, this.content, this.slot, composer, iT);
+        return UnitValue.INSTANCE;
+    }
+}

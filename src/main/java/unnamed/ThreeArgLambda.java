@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * One three-argument callback whose behaviour is picked by switchId. Case 0 draws a refresh box
+ * over a Boolean state, and any other value shows the options screen from stateRef. owner and
+ * value are cast per case, so both must match the chosen switchId.
+ */
+public final class ThreeArgLambda implements Function3Lite {
+    public final int switchId;
+    public final BaseViewModel owner;
+    public final Object value;
+    public final ValueState stateRef;
+
+    public ThreeArgLambda(BaseViewModel owner, Object value, ValueState stateRef, int switchId) {
+        this.switchId = switchId;
+        this.owner = owner;
+        this.value = value;
+        this.stateRef = stateRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean z = false;
+        StateHolder valueState = this.stateRef;
+        Object obj4 = this.value;
+        BaseViewModel baseViewModel = this.owner;
+        switch (this.switchId) {
+            case 0:
+                Refreshable refreshable = (Refreshable) baseViewModel;
+                StateHolder stateHolder = (StateHolder) obj4;
+                ItemScope itemScope = (ItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                itemScope.getClass();
+                // When neither bit of mask 6 is set, this records whether itemScope changed: 4 if
+                // it did, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changedInstance(itemScope) ? 4 : 2;
+                }
+                // The body is skipped only when (intValue & 19) == 18, that is, bit 1 is set and
+                // bits 0 and 4 are clear (19 = 0b10011, 18 = 0b10010).
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18 ? true : z)) {
+                    boolean zBooleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
+                    boolean zH = z | composer.changed(refreshable);
+                    Object objL2 = composer.rememberedValue();
+                    // The refresh reference is rebuilt only when refreshable changed or nothing is
+                    // cached yet.
+                    if (zH || objL2 == ComposerEmpty.EMPTY) {
+                        objL2 = new FunctionRefNoArg(0, refreshable, Refreshable.class, "refresh", "refresh()V", 0, 0, 17);
+                        composer.updateRememberedValue(objL2);
+                    }
+                    Switch.refreshBox(zBooleanValue, (ContentLambda) ((FunctionReferenceBase) objL2), Modifiers.inScope(ComposeModifiers.NONE, itemScope).then(Colors.FILL), null, null, null, StateFactory.composableLambda(-628251637, new RefreshContent(1, valueState, refreshable), composer), composer, 1572864);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ViewerState viewerState = (ViewerState) baseViewModel;
+                ColorSpec colorSpec = (ColorSpec) obj4;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = (Integer) obj3;
+                columnScope.getClass();
+                // The body is skipped only when bit 4 is set and bit 0 is clear (17 = 0b10001, 16
+                // = 0b10000).
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ExpiryOptions.OptionsScreen((OptionsState) valueState.getValue(), viewerState, colorSpec, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

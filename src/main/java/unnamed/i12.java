@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class i12 implements fa1 {
+    public final l12 f;
+    public final zg0 g;
+
+    public i12(l12 f, zg0 g) {
+        this.f = f;
+        this.g = g;
+    }
+
+    @Override
+    public final long N(int source, long consumed, long available) {
+        // Only source 1 is handled. Any other source consumes nothing.
+        if (source == 1) {
+            v5 anchoredState = this.f.d;
+            float newOffset = anchoredState.i(Float.intBitsToFloat((int) (0xffffffffL & available)));
+            ph1 offset = anchoredState.f;
+            // A NaN previous offset counts as 0, so the first step reports the whole new offset as
+            // consumed.
+            float previous = Float.isNaN(offset.g()) ? 0.0F : offset.g();
+            offset.h(newOffset);
+            return a(newOffset - previous);
+        }
+        return 0L;
+    }
+
+    // Packs (0, y) as the two raw float halves of a long.
+    public final long a(float y) {
+        long x = Float.floatToRawIntBits(0.0F);
+        // x goes in the high 32 bits and y in the low 32. For example, y = 1.0f gives
+        // 0x000000003F800000.
+        return Float.floatToRawIntBits(y) & 0xffffffffL | x << 32;
+    }
+
+    @Override
+    public final Object e0(long velocity, oy continuation) {
+        float velocityY = pj2.c(velocity);
+        l12 sheetState = this.f;
+        float currentOffset = sheetState.d.j();
+        float minAnchor = sheetState.d.f().c();
+        // Only upward velocity while above the lowest anchor is handed to g and fully consumed.
+        // Otherwise nothing is consumed.
+        if (velocityY < 0.0F && currentOffset > minAnchor) {
+            Float boxed = new Float(velocityY);
+            g.h(boxed);
+        } else {
+            velocity = 0L;
+        }
+        return new pj2(velocity);
+    }
+
+    @Override
+    public final Object h0(long consumed, long available, oy continuation) {
+        float velocityY = pj2.c(available);
+        Float boxed = new Float(velocityY);
+        g.h(boxed);
+        return new pj2(available);
+    }
+
+    @Override
+    public final long q0(int source, long available) {
+        float delta = Float.intBitsToFloat((int) (available & 0xffffffffL));
+        float zero = 0.0F;
+        // Before scrolling, only negative deltas from source 1 move the sheet.
+        if (delta < 0.0F && source == 1) {
+            v5 anchoredState = this.f.d;
+            float newOffset = anchoredState.i(delta);
+            ph1 offset = anchoredState.f;
+            float previous = !Float.isNaN(offset.g()) ? offset.g() : zero;
+            offset.h(newOffset);
+            return a(newOffset - previous);
+        }
+        return 0L;
+    }
+}
