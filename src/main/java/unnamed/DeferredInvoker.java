@@ -4,9 +4,9 @@ public final class DeferredInvoker implements Function2Lite {
     public final int kind;
     public final Object receiver;
     public final boolean flag;
-    public final DeferredBlock block;
+    public final kotlin.Function block;
 
-    public DeferredInvoker(Object receiver, boolean flag, DeferredBlock block, int mask, int kind) {
+    public DeferredInvoker(Object receiver, boolean flag, kotlin.Function block, int mask, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.flag = flag;
@@ -20,11 +20,11 @@ public final class DeferredInvoker implements Function2Lite {
                 // Kind 0 casts receiver to String and block to ColorSpec. Any other kind casts
                 // them to PanelState and ContentLambda, so a mismatched kind throws
                 // ClassCastException.
-                ExpiryOptions.SwitchRow((String) this.receiver, this.flag, (ColorSpec) this.block, (Composer) composer, UnsafeUtils.updateChangedFlags(1));
-                return UnitObject.INSTANCE;
+                ExpiryOptions.SwitchRow((String) this.receiver, this.flag, (ValueLambda) this.block, (Composer) composer, ConfigReader.changedFlags(1));
+                return UnitValue.INSTANCE;
             default:
-                Helpers.ShowPanel((PanelState) this.receiver, this.flag, (ContentLambda) this.block, (Composer) composer, UnsafeUtils.updateChangedFlags(1));
-                return UnitObject.INSTANCE;
+                Helpers.ShowPanel((PanelState) this.receiver, this.flag, (ContentLambda) this.block, (Composer) composer, ConfigReader.changedFlags(1));
+                return UnitValue.INSTANCE;
         }
     }
 }

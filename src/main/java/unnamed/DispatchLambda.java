@@ -41,7 +41,7 @@ public final class DispatchLambda implements Function2Lite {
     /**
      * This constructor always sets kind 7.
      */
-    public DispatchLambda(String argument, LayoutNode receiver, int changedBits) {
+    public DispatchLambda(String argument, ComposableLambda receiver, int changedBits) {
         this.kind = 7;
         this.argument = argument;
         this.receiver = receiver;
@@ -50,16 +50,16 @@ public final class DispatchLambda implements Function2Lite {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.value;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             // Cases 2, 3, 7 and the default set bit 1 of changedBits before calling changedFlags;
             // case 0 sets it on the result instead. Cases 1, 5 and 6 pass changedFlags(1) and hand
             // changedBits on as a plain argument.
             case 0:
-                ((LayoutNode) this.receiver).measure(this.argument, (Composer) p1, ConfigReader.changedFlags(this.changedBits) | 1);
+                ((ComposableLambda) this.receiver).measure(this.argument, (Composer) p1, ConfigReader.changedFlags(this.changedBits) | 1);
                 break;
             case 1:
-                ExpiryOptions.OptionChips((List) this.receiver, this.changedBits, (ColorSpec) this.argument, (Composer) p1, ConfigReader.changedFlags(1));
+                ExpiryOptions.OptionChips((List) this.receiver, this.changedBits, (ValueLambda) this.argument, (Composer) p1, ConfigReader.changedFlags(1));
                 break;
             case 2:
                 FlowLayouts.Flow((ChipItem) this.receiver, (Function2Lite) this.argument, (Composer) p1, ConfigReader.changedFlags(this.changedBits | 1));
@@ -85,7 +85,7 @@ public final class DispatchLambda implements Function2Lite {
                 ((SectionRenderer) this.receiver).render(this.changedBits, this.argument, (Composer) p1, ConfigReader.changedFlags(1));
                 break;
             case 7:
-                TextRows.render((String) this.argument, (LayoutNode) this.receiver, (Composer) p1, ConfigReader.changedFlags(this.changedBits | 1));
+                TextRows.render((String) this.argument, (ComposableLambda) this.receiver, (Composer) p1, ConfigReader.changedFlags(this.changedBits | 1));
                 break;
             // Every kind outside 0 to 7 comes here, so its receiver must be an ActionHandler.
             default:

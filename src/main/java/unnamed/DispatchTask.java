@@ -8,10 +8,10 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.io.Closeable;
 
 /**
- * Runs one bound no-argument call, chosen by functionId. boundReceiver must have the type that
+ * Runs one bound no-argument call, chosen by functionId. receiver must have the type that
  * case casts to, or a ClassCastException is thrown.
  */
-public final class DispatchTask extends BoundFunctionReference implements NoArgFunction {
+public final class DispatchTask extends FunctionReferenceBase implements ContentLambda {
     public final int functionId;
 
     public DispatchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int functionId) {
@@ -24,7 +24,7 @@ public final class DispatchTask extends BoundFunctionReference implements NoArgF
         try {
             switch (this.functionId) {
                 case 0:
-                    View view = (View) this.boundReceiver;
+                    View view = (View) this.receiver;
                     // Configuration applies only from API 30. Below API 29, or when the view has
                     // no capture session, this returns null.
                     int sdkInt = Build.VERSION.SDK_INT;
@@ -40,16 +40,16 @@ public final class DispatchTask extends BoundFunctionReference implements NoArgF
                     }
                     return captureSessionPair;
                 case 1:
-                    ((ViewerState) this.boundReceiver).onClose();
+                    ((ViewerState) this.receiver).onClose();
                     return UnitValue.INSTANCE;
                 case 2:
-                    ((ViewerState) this.boundReceiver).onBack();
+                    ((ViewerState) this.receiver).onBack();
                     return UnitValue.INSTANCE;
                 case 3:
-                    ((ViewerState) this.boundReceiver).onBack();
+                    ((ViewerState) this.receiver).onBack();
                     return UnitValue.INSTANCE;
                 case 4:
-                    ViewerState viewerState = (ViewerState) this.boundReceiver;
+                    ViewerState viewerState = (ViewerState) this.receiver;
                     MutableStateHolder mutableStateHolder = viewerState.optionsState;
                     OptionsState optionsState = (OptionsState) mutableStateHolder.getValue();
                     // Empty text leaves the state unchanged. Text over 200 characters keeps its
@@ -78,7 +78,7 @@ public final class DispatchTask extends BoundFunctionReference implements NoArgF
                     }
                     return UnitValue.INSTANCE;
                 case 5:
-                    ViewerState submittingViewer = (ViewerState) this.boundReceiver;
+                    ViewerState submittingViewer = (ViewerState) this.receiver;
                     MutableStateHolder submitStateHolder = submittingViewer.optionsState;
                     // This snapshot, taken before the state update below, is what the launched
                     // block receives.
@@ -97,10 +97,10 @@ public final class DispatchTask extends BoundFunctionReference implements NoArgF
                     }
                     return UnitValue.INSTANCE;
                 case 6:
-                    ((ViewerState) this.boundReceiver).onClose();
+                    ((ViewerState) this.receiver).onClose();
                     return UnitValue.INSTANCE;
                 case 7:
-                    ViewerState viewerState2 = (ViewerState) this.boundReceiver;
+                    ViewerState viewerState2 = (ViewerState) this.receiver;
                     MutableStateHolder mutableStateHolder2 = viewerState2.optionsState;
                     while (true) {
                         Object value2 = mutableStateHolder2.getValue();
@@ -111,9 +111,9 @@ public final class DispatchTask extends BoundFunctionReference implements NoArgF
                         }
                     }
                 case 8:
-                    return ((ValueProvider) this.boundReceiver).provide();
+                    return ((ValueProvider) this.receiver).provide();
                 case 9:
-                    FocusInvalidationQueue queue = (FocusInvalidationQueue) this.boundReceiver;
+                    FocusInvalidationQueue queue = (FocusInvalidationQueue) this.receiver;
                     NodeHashSet focusTargets = queue.focusTargets;
                     NodeHashSet focusEventNodes = queue.focusEventNodes;
                     FocusOwnerState focusOwner = queue.focusOwner;
@@ -233,15 +233,15 @@ public final class DispatchTask extends BoundFunctionReference implements NoArgF
                     queue.scheduled = false;
                     return UnitValue.INSTANCE;
                 case 10:
-                    return FocusTarget.findFor(((FocusOwnerView) this.boundReceiver).rootNode);
+                    return FocusTarget.findFor(((FocusOwnerView) this.receiver).rootNode);
                 case 11:
-                    ((PopupController) this.boundReceiver).dismiss();
+                    ((PopupController) this.receiver).dismiss();
                     return UnitValue.INSTANCE;
                 case 12:
-                    ((PopupController) this.boundReceiver).dismiss();
+                    ((PopupController) this.receiver).dismiss();
                     return UnitValue.INSTANCE;
                 case 13:
-                    InteractionModel userInteractionState = (InteractionModel) this.boundReceiver;
+                    InteractionModel userInteractionState = (InteractionModel) this.receiver;
                     MutableStateHolder mutableStateHolder3 = userInteractionState.state;
                     while (true) {
                         Object value3 = mutableStateHolder3.getValue();
@@ -251,7 +251,7 @@ public final class DispatchTask extends BoundFunctionReference implements NoArgF
                         }
                     }
                 case 14:
-                    InteractionModel userInteractionState2 = (InteractionModel) this.boundReceiver;
+                    InteractionModel userInteractionState2 = (InteractionModel) this.receiver;
                     MutableStateHolder mutableStateHolder4 = userInteractionState2.state;
                     while (true) {
                         Object value4 = mutableStateHolder4.getValue();
@@ -261,7 +261,7 @@ public final class DispatchTask extends BoundFunctionReference implements NoArgF
                         }
                     }
                 case 15:
-                    ServerSession serverSession = (ServerSession) this.boundReceiver;
+                    ServerSession serverSession = (ServerSession) this.receiver;
                     TaskScope taskScope = serverSession.coroutineScope;
                     // Shutdown order is scope cancel, stop, channel close, then the auxiliary
                     // resource. A missing connectionManager throws only after the scope is already
@@ -285,20 +285,20 @@ public final class DispatchTask extends BoundFunctionReference implements NoArgF
                     RuntimeChecks.throwUninitialized("coroutineScope");
                     throw null;
                 case 16:
-                    MutableStateHolder mutableStateHolder5 = ((FileBrowserModel) this.boundReceiver).dialogVisible;
+                    MutableStateHolder mutableStateHolder5 = ((FileBrowserModel) this.receiver).dialogVisible;
                     Boolean bool = Boolean.TRUE;
                     mutableStateHolder5.updateState(null, bool);
                     return UnitValue.INSTANCE;
                 case 17:
-                    ((FileBrowserModel) this.boundReceiver).refresh();
+                    ((FileBrowserModel) this.receiver).refresh();
                     return UnitValue.INSTANCE;
                 case 18:
-                    ((FileBrowserModel) this.boundReceiver).pendingDeletion.setValue(null);
+                    ((FileBrowserModel) this.receiver).pendingDeletion.setValue(null);
                     return UnitValue.INSTANCE;
                 case 19:
-                    FileBrowserModel fileBrowserModel = (FileBrowserModel) this.boundReceiver;
+                    FileBrowserModel fileBrowserModel = (FileBrowserModel) this.receiver;
                     MutableStateHolder mutableStateHolder6 = fileBrowserModel.pendingDeletion;
-                    FileEntry fileToDelete = (FileEntry) mutableStateHolder6.getValue();
+                    SentNoteEntity fileToDelete = (SentNoteEntity) mutableStateHolder6.getValue();
                     if (fileToDelete != null) {
                         // Clearing the pending entry before launching means a repeat call finds
                         // null and starts no second deletion. A null entry does nothing.
@@ -308,21 +308,21 @@ public final class DispatchTask extends BoundFunctionReference implements NoArgF
                     }
                     return UnitValue.INSTANCE;
                 case 20:
-                    ((FileBrowserModel) this.boundReceiver).pendingDeletion.setValue(null);
+                    ((FileBrowserModel) this.receiver).pendingDeletion.setValue(null);
                     return UnitValue.INSTANCE;
                 case 21:
-                    ((FileBrowserModel) this.boundReceiver).selection.setValue(null);
+                    ((FileBrowserModel) this.receiver).selection.setValue(null);
                     return UnitValue.INSTANCE;
                 case 22:
-                    ((FileBrowserModel) this.boundReceiver).selection.setValue(null);
+                    ((FileBrowserModel) this.receiver).selection.setValue(null);
                     return UnitValue.INSTANCE;
                 case 23:
-                    MutableStateHolder mutableStateHolder7 = ((FileBrowserModel) this.boundReceiver).dialogVisible;
+                    MutableStateHolder mutableStateHolder7 = ((FileBrowserModel) this.receiver).dialogVisible;
                     Boolean bool2 = Boolean.FALSE;
                     mutableStateHolder7.updateState(null, bool2);
                     return UnitValue.INSTANCE;
                 case 24:
-                    FileBrowserModel browserModel = (FileBrowserModel) this.boundReceiver;
+                    FileBrowserModel browserModel = (FileBrowserModel) this.receiver;
                     MutableStateHolder mutableStateHolder8 = browserModel.dialogVisible;
                     Boolean bool3 = Boolean.FALSE;
                     // The dialog is hidden before the task is launched.
@@ -330,22 +330,22 @@ public final class DispatchTask extends BoundFunctionReference implements NoArgF
                     Coroutines.launch(ScopeUtils.viewModelScope(browserModel), null, new BrowserTask(browserModel, null, 0), 3);
                     return UnitValue.INSTANCE;
                 case 25:
-                    MutableStateHolder mutableStateHolder9 = ((FileBrowserModel) this.boundReceiver).dialogVisible;
+                    MutableStateHolder mutableStateHolder9 = ((FileBrowserModel) this.receiver).dialogVisible;
                     Boolean bool4 = Boolean.FALSE;
                     mutableStateHolder9.updateState(null, bool4);
                     return UnitValue.INSTANCE;
                 case 26:
-                    ((FileBrowserModel) this.boundReceiver).activeMenu.setValue(null);
+                    ((FileBrowserModel) this.receiver).activeMenu.setValue(null);
                     return UnitValue.INSTANCE;
                 case 27:
-                    ((FileBrowserModel) this.boundReceiver).activeMenu.setValue(null);
+                    ((FileBrowserModel) this.receiver).activeMenu.setValue(null);
                     return UnitValue.INSTANCE;
                 // Any functionId outside 0 to 27 lands here. It drops the stored URL, resets the
                 // in-memory URL to its default, and clears the host text and proxy flag.
                 default:
-                    ProxySettingsStore proxySettingsStore = (ProxySettingsStore) this.boundReceiver;
-                    PreferenceBinding settings = proxySettingsStore.settings;
-                    ((SharedPreferences) settings.sharedPreferences).edit().remove("serverBaseURL").apply();
+                    ProxySettingsStore proxySettingsStore = (ProxySettingsStore) this.receiver;
+                    ServerSettings settings = proxySettingsStore.settings;
+                    ((SharedPreferences) settings.preferences).edit().remove("serverBaseURL").apply();
                     MutableStateHolder serverHost = (MutableStateHolder) settings.serverBaseUrl;
                     serverHost.updateState(null, "https://server.example");
                     proxySettingsStore.hostText.updateState(null, "");

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single failure hook on a type that is also a ContinuationBase.
+ * Single failure hook on a type that is also a CoroutineContinuation.
  */
-public interface ErrorCallback extends ContinuationBase {
+public interface ErrorCallback extends CoroutineContinuation {
     void onError(Throwable error);
 }

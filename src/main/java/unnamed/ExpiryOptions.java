@@ -82,7 +82,7 @@ public abstract class ExpiryOptions {
                 // list, no chip is highlighted. If two options share a value, both would be
                 // highlighted, so values in each list must stay distinct.
                 boolean isSelected = value == selected;
-                String text = ResourceHelpers.stringResource(labelRes, composer);
+                String text = StringRes.stringResource(labelRes, composer);
                 TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodySmall;
                 long textColor = isSelected ? AppColors.onAccent : AppColors.textPrimary;
                 long background = isSelected ? AppColors.accent : AppColors.surfaceVariant;
@@ -97,7 +97,7 @@ public abstract class ExpiryOptions {
                     remembered = new OptionClickLambda(value, 0, onSelect);
                     composer.updateRememberedValue(remembered);
                 }
-                Texts.text(text, UiKit.padding(UiKit.clickable(chipModifier, false, null, null, (ContentLambda) remembered, 15), 10.0F, 6.0F),
+                TextComposables.Text(text, UiKit.padding(UiKit.clickable(chipModifier, false, null, null, (ContentLambda) remembered, 15), 10.0F, 6.0F),
                         textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             }
             // The first call closes the group around the loop. The second closes the row node
@@ -111,7 +111,7 @@ public abstract class ExpiryOptions {
         // re-invokes this function with the same arguments.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionChipsLambda(list, selected, onSelect, changed, 1);
+            scope.block = new DispatchLambda(list, selected, onSelect, changed, 1);
         }
     }
 
@@ -211,14 +211,14 @@ public abstract class ExpiryOptions {
                 composer.updateRememberedValue(rememberedAction);
             }
             ValueLambda sheetAction = (ValueLambda) rememberedAction;
-            CreatedResult created = ((OptionsState) uiState.getValue()).created;
+            CreatedNote created = ((OptionsState) uiState.getValue()).created;
             // The effect is keyed on whether a result exists, not on the result object. So it
             // restarts when the result appears or disappears, not for each new result instance.
             Boolean hasCreated = created != null;
             boolean keyboardInvalid = composer.changed(created) | composer.changed(keyboard);
             Object rememberedKeyboard = composer.rememberedValue();
             if (keyboardInvalid || rememberedKeyboard == empty) {
-                rememberedKeyboard = new KeyboardEffectLambda(created, keyboard, null, 1);
+                rememberedKeyboard = new SuspendBlock(created, keyboard, null, 1);
                 composer.updateRememberedValue(rememberedKeyboard);
             }
             DialogKit.launchedEffect((SuspendBlock) rememberedKeyboard, composer, hasCreated);
@@ -265,7 +265,7 @@ public abstract class ExpiryOptions {
                 }
                 BottomSheets.modalBottomSheet((ContentLambda) rememberedDismiss, null, BottomSheets.rememberSheetState(false, null, composer, 6, 2),
                         0.0F, false, null, AppColors.surface, 0L, 0L, null, null, null,
-                        ComposableLambdas.composableLambda(-568921941, new SheetContentLambda(viewModel, sheetAction, uiState, 1), composer),
+                        ComposableLambdas.composableLambda(-568921941, new ThreeArgLambda(viewModel, sheetAction, uiState, 1), composer),
                         composer, 1572864, 8122);
                 composer.end(false);
             } else {
@@ -279,11 +279,11 @@ public abstract class ExpiryOptions {
                 boolean cancelInvalid = composer.changedInstance(viewModel);
                 Object rememberedCancel = composer.rememberedValue();
                 if (cancelInvalid || rememberedCancel == empty) {
-                    ActionReference cancelClear = new ActionReference(0, viewModel, ViewerState.class, "cancelClear", "cancelClear()V", 0, 0, 6);
+                    DispatchTask cancelClear = new DispatchTask(0, viewModel, ViewerState.class, "cancelClear", "cancelClear()V", 0, 0, 6);
                     composer.updateRememberedValue(cancelClear);
                     rememberedCancel = cancelClear;
                 }
-                BoundFunction onCancel = (BoundFunction) rememberedCancel;
+                FunctionReferenceBase onCancel = (FunctionReferenceBase) rememberedCancel;
                 long dialogColor = AppColors.surface;
                 long titleColor = AppColors.textPrimary;
                 long textColor = AppColors.textSecondary;
@@ -308,10 +308,10 @@ public abstract class ExpiryOptions {
                 boolean dismissInvalid = composer.changedInstance(viewModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissInvalid || rememberedDismiss == empty) {
-                    rememberedDismiss = new ActionReference(0, viewModel, ViewerState.class, "dismissError", "dismissError()V", 0, 0, 2);
+                    rememberedDismiss = new DispatchTask(0, viewModel, ViewerState.class, "dismissError", "dismissError()V", 0, 0, 2);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                BoundFunction onDismiss = (BoundFunction) rememberedDismiss;
+                FunctionReferenceBase onDismiss = (FunctionReferenceBase) rememberedDismiss;
                 long dialogColor = AppColors.surface;
                 long titleColor = AppColors.textPrimary;
                 long textColor = AppColors.textSecondary;
@@ -393,7 +393,7 @@ public abstract class ExpiryOptions {
                 composer.startReplaceGroup(513724714);
                 composer.end(false);
             }
-            Texts.text(ResourceHelpers.stringResource(creating ? R.string.compose_creating : R.string.compose_create, composer), null,
+            TextComposables.Text(StringRes.stringResource(creating ? R.string.compose_creating : R.string.compose_create, composer), null,
                     ColorUtils.withAlpha(alpha, AppColors.onAccent), 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1572864, 0, 262074);
             composer.end(true);
@@ -412,7 +412,7 @@ public abstract class ExpiryOptions {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodySmall;
-            Texts.text(text, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextComposables.Text(text, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe | 0x180, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -511,7 +511,7 @@ public abstract class ExpiryOptions {
             long tint = AppColors.accent;
             IconKit.icon(icon, null, Sizes.size(modifierCompanion, 16.0F), tint, composer, dirty & 0xe | 0xdb0, 0);
             TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyMedium;
-            Texts.text(text, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextComposables.Text(text, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty >> 3 & 0xe | 0x180, 0, 131066);
             composer.end(true);
         } else {
@@ -552,7 +552,7 @@ public abstract class ExpiryOptions {
             int maxViews = state.maxViews;
             int expirySeconds = state.expirySeconds;
             args[0] = maxViews;
-            String viewsText = ResourceHelpers.stringResource(R.string.chip_views, args, composer);
+            String viewsText = StringRes.stringResource(R.string.chip_views, args, composer);
             // This moves onClick's flags from the second slot (bits 4-6) to the third slot (bits
             // 7-9), where InfoChip expects its onClick. For example, 32 (changed) becomes 256 and
             // 16 (unchanged) becomes 128. The icon and text slots are left at zero, so InfoChip
@@ -586,7 +586,7 @@ public abstract class ExpiryOptions {
             // positions of the later chips the same whichever branch ran.
             if (labelRes != null) {
                 composer.startReplaceGroup(-1104755431);
-                expiryText = ResourceHelpers.stringResource(labelRes, composer);
+                expiryText = StringRes.stringResource(labelRes, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1104754439);
@@ -776,11 +776,11 @@ public abstract class ExpiryOptions {
             ComposeHelpers.setNode(setLocalMap, composer, headerLocalMap);
             KeyHashes.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
             ComposeHelpers.setNode(setModifier, composer, headerMaterialized);
-            String title = ResourceHelpers.stringResource(R.string.options_title, composer);
+            String title = StringRes.stringResource(R.string.options_title, composer);
             CompositionLocalKey localTypography = TypographyLocal.localTypography;
             TextStyleSpec titleStyle = ((TypographySet) composer.consume(localTypography)).titleMedium;
             long textPrimary = AppColors.textPrimary;
-            Texts.text(title, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
+            TextComposables.Text(title, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
             LayoutKit.spacer(composer, new LayoutWeight(1.0F, true));
             boolean closeInvalid = composer.changedInstance(viewModel);
             Object rememberedClose = composer.rememberedValue();
@@ -791,7 +791,7 @@ public abstract class ExpiryOptions {
             }
             Collections.iconButton((ContentLambda) rememberedClose, null, false, null, null, null, SharedUi.closeIcon, composer, 805306368, 510);
             composer.end(true);
-            SectionHeader(ResourceHelpers.stringResource(R.string.options_self_destruction, composer), composer, 0);
+            SectionHeader(StringRes.stringResource(R.string.options_self_destruction, composer), composer, 0);
             RowMeasurePolicy viewsPolicy = Rows.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int viewsKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap viewsLocalMap = composer.currentCompositionLocalMap();
@@ -811,7 +811,7 @@ public abstract class ExpiryOptions {
             int maxViews = state.maxViews;
             boolean usePassword = state.usePassword;
             args[0] = maxViews;
-            Texts.text(ResourceHelpers.stringResource(R.string.options_views_allowed, args, composer), null, textPrimary, 0L, null, null, 0L,
+            TextComposables.Text(StringRes.stringResource(R.string.options_views_allowed, args, composer), null, textPrimary, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             LayoutKit.spacer(composer, new LayoutWeight(1.0F, true));
             boolean decreaseInvalid = composer.changedInstance(viewModel) | composer.changedInstance(state);
@@ -833,7 +833,7 @@ public abstract class ExpiryOptions {
             DialogKit.smallButton((ContentLambda) rememberedIncrease, null, maxViews < 100, null, null,
                     ComposableLambdas.composableLambda(-729048892, new ViewCountLabelLambda(state, 1), composer), composer, 1572864, 58);
             composer.end(true);
-            Texts.text(ResourceHelpers.stringResource(R.string.options_expires_after, composer), null, textPrimary, 0L, null, null, 0L, null,
+            TextComposables.Text(StringRes.stringResource(R.string.options_expires_after, composer), null, textPrimary, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             int expirySeconds = state.expirySeconds;
             boolean expiryInvalid = composer.changedInstance(viewModel);
@@ -841,48 +841,48 @@ public abstract class ExpiryOptions {
             if (expiryInvalid || rememberedExpiry == empty) {
                 // The setter is bound to this view model and is replaced only when the view model
                 // instance changes.
-                SetterReference setExpiry = new SetterReference(1, viewModel, ViewerState.class, "setExpirySeconds", "setExpirySeconds(I)V", 0, 0, 3);
+                FunctionRefAction setExpiry = new FunctionRefAction(1, viewModel, ViewerState.class, "setExpirySeconds", "setExpirySeconds(I)V", 0, 0, 3);
                 composer.updateRememberedValue(setExpiry);
                 rememberedExpiry = setExpiry;
             }
             // The bound setter receives the chosen option's value in seconds.
-            ValueLambda onExpiryChange = (ValueLambda) (BoundFunction) rememberedExpiry;
+            ValueLambda onExpiryChange = (ValueLambda) (FunctionReferenceBase) rememberedExpiry;
             OptionChips(expiryOptions, expirySeconds, onExpiryChange, composer, 0);
-            Texts.text(ResourceHelpers.stringResource(R.string.options_auto_hide, composer), null, textPrimary, 0L, null, null, 0L, null, 0L,
+            TextComposables.Text(StringRes.stringResource(R.string.options_auto_hide, composer), null, textPrimary, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 384, 0, 262138);
             int autoHideSeconds = state.autoHideSeconds;
             boolean autoHideInvalid = composer.changedInstance(viewModel);
             Object rememberedAutoHide = composer.rememberedValue();
             if (autoHideInvalid || rememberedAutoHide == empty) {
-                SetterReference setAutoHide = new SetterReference(1, viewModel, ViewerState.class, "setAutoHideSeconds", "setAutoHideSeconds(I)V", 0, 0, 4);
+                FunctionRefAction setAutoHide = new FunctionRefAction(1, viewModel, ViewerState.class, "setAutoHideSeconds", "setAutoHideSeconds(I)V", 0, 0, 4);
                 composer.updateRememberedValue(setAutoHide);
                 rememberedAutoHide = setAutoHide;
             }
-            ValueLambda onAutoHideChange = (ValueLambda) (BoundFunction) rememberedAutoHide;
+            ValueLambda onAutoHideChange = (ValueLambda) (FunctionReferenceBase) rememberedAutoHide;
             OptionChips(autoHideOptions, autoHideSeconds, onAutoHideChange, composer, 0);
             String label = state.label;
             boolean labelInvalid = composer.changedInstance(viewModel);
             Object rememberedLabel = composer.rememberedValue();
             if (labelInvalid || rememberedLabel == empty) {
-                SetterReference setLabel = new SetterReference(1, viewModel, ViewerState.class, "setLabel", "setLabel(Ljava/lang/String;)V", 0, 0, 5);
+                FunctionRefAction setLabel = new FunctionRefAction(1, viewModel, ViewerState.class, "setLabel", "setLabel(Ljava/lang/String;)V", 0, 0, 5);
                 composer.updateRememberedValue(setLabel);
                 rememberedLabel = setLabel;
             }
-            BoundFunction onLabelChange = (BoundFunction) rememberedLabel;
+            FunctionReferenceBase onLabelChange = (FunctionReferenceBase) rememberedLabel;
             TextFieldColorSet labelColors = OutlinedFieldColors(composer);
             ComposeHelpers.outlinedTextField(label, (ValueLambda) onLabelChange, fillMaxWidth, false, null, SharedUi.labelFieldLabel, null, null,
                     null, null, true, 0, 0, null, labelColors, composer, 1573248, 12582912, 4063160);
-            FooterText(ResourceHelpers.stringResource(R.string.options_label_footer, composer), composer, 0);
-            SectionHeader(ResourceHelpers.stringResource(R.string.options_second_factor, composer), composer, 0);
-            String requirePassphrase = ResourceHelpers.stringResource(R.string.options_require_passphrase, composer);
+            FooterText(StringRes.stringResource(R.string.options_label_footer, composer), composer, 0);
+            SectionHeader(StringRes.stringResource(R.string.options_second_factor, composer), composer, 0);
+            String requirePassphrase = StringRes.stringResource(R.string.options_require_passphrase, composer);
             boolean usePasswordInvalid = composer.changedInstance(viewModel);
             Object rememberedUsePassword = composer.rememberedValue();
             if (usePasswordInvalid || rememberedUsePassword == empty) {
-                SetterReference setUsePassword = new SetterReference(1, viewModel, ViewerState.class, "setUsePassword", "setUsePassword(Z)V", 0, 0, 6);
+                FunctionRefAction setUsePassword = new FunctionRefAction(1, viewModel, ViewerState.class, "setUsePassword", "setUsePassword(Z)V", 0, 0, 6);
                 composer.updateRememberedValue(setUsePassword);
                 rememberedUsePassword = setUsePassword;
             }
-            SwitchRow(requirePassphrase, usePassword, (ValueLambda) (BoundFunction) rememberedUsePassword, composer, 0);
+            SwitchRow(requirePassphrase, usePassword, (ValueLambda) (FunctionReferenceBase) rememberedUsePassword, composer, 0);
             // The passphrase fields and their error exist only while usePassword is on.
             if (usePassword) {
                 composer.startReplaceGroup(1953282222);
@@ -890,11 +890,11 @@ public abstract class ExpiryOptions {
                 boolean passwordInvalid = composer.changedInstance(viewModel);
                 Object rememberedPassword = composer.rememberedValue();
                 if (passwordInvalid || rememberedPassword == empty) {
-                    SetterReference setPassword = new SetterReference(1, viewModel, ViewerState.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 0, 7);
+                    FunctionRefAction setPassword = new FunctionRefAction(1, viewModel, ViewerState.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 0, 7);
                     composer.updateRememberedValue(setPassword);
                     rememberedPassword = setPassword;
                 }
-                BoundFunction onPasswordChange = (BoundFunction) rememberedPassword;
+                FunctionReferenceBase onPasswordChange = (FunctionReferenceBase) rememberedPassword;
                 PasswordMask passwordMask = new PasswordMask();
                 TextFieldColorSet passwordColors = OutlinedFieldColors(composer);
                 ComposeHelpers.outlinedTextField(password, (ValueLambda) onPasswordChange, fillMaxWidth, false, null, SharedUi.passwordFieldLabel, null,
@@ -903,12 +903,12 @@ public abstract class ExpiryOptions {
                 boolean confirmInvalid = composer.changedInstance(viewModel);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmInvalid || rememberedConfirm == empty) {
-                    SetterReference setPasswordConfirm = new SetterReference(1, viewModel, ViewerState.class, "setPasswordConfirm",
+                    FunctionRefAction setPasswordConfirm = new FunctionRefAction(1, viewModel, ViewerState.class, "setPasswordConfirm",
                             "setPasswordConfirm(Ljava/lang/String;)V", 0, 0, 8);
                     composer.updateRememberedValue(setPasswordConfirm);
                     rememberedConfirm = setPasswordConfirm;
                 }
-                BoundFunction onConfirmChange = (BoundFunction) rememberedConfirm;
+                FunctionReferenceBase onConfirmChange = (FunctionReferenceBase) rememberedConfirm;
                 PasswordMask confirmMask = new PasswordMask();
                 TextFieldColorSet confirmColors = OutlinedFieldColors(composer);
                 ComposeHelpers.outlinedTextField(passwordConfirm, (ValueLambda) onConfirmChange, fillMaxWidth, false, null, SharedUi.confirmFieldLabel,
@@ -921,9 +921,9 @@ public abstract class ExpiryOptions {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1954128553);
-                    String errorText = ResourceHelpers.stringResource(passwordError.intValue(), composer);
+                    String errorText = StringRes.stringResource(passwordError.intValue(), composer);
                     TextStyleSpec errorStyle = ((TypographySet) composer.consume(localTypography)).bodySmall;
-                    Texts.text(errorText, null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 131066);
+                    TextComposables.Text(errorText, null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 131066);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -931,22 +931,22 @@ public abstract class ExpiryOptions {
                 composer.startReplaceGroup(1954358542);
                 composer.end(false);
             }
-            FooterText(ResourceHelpers.stringResource(R.string.options_passphrase_footer, composer), composer, 0);
-            SwitchRow(ResourceHelpers.stringResource(R.string.options_read_receipt, composer), state.readReceipt, onReadReceiptChange, composer,
+            FooterText(StringRes.stringResource(R.string.options_passphrase_footer, composer), composer, 0);
+            SwitchRow(StringRes.stringResource(R.string.options_read_receipt, composer), state.readReceipt, onReadReceiptChange, composer,
                     dirty & 0x380);
-            FooterText(ResourceHelpers.stringResource(R.string.options_receipt_footer, composer), composer, 0);
-            SectionHeader(ResourceHelpers.stringResource(R.string.options_no_select_header, composer), composer, 0);
-            String noSelectLabel = ResourceHelpers.stringResource(R.string.options_no_select, composer);
+            FooterText(StringRes.stringResource(R.string.options_receipt_footer, composer), composer, 0);
+            SectionHeader(StringRes.stringResource(R.string.options_no_select_header, composer), composer, 0);
+            String noSelectLabel = StringRes.stringResource(R.string.options_no_select, composer);
             boolean noSelect = state.noSelect;
             boolean noSelectInvalid = composer.changedInstance(viewModel);
             Object rememberedNoSelect = composer.rememberedValue();
             if (noSelectInvalid || rememberedNoSelect == empty) {
-                SetterReference setNoSelect = new SetterReference(1, viewModel, ViewerState.class, "setNoSelect", "setNoSelect(Z)V", 0, 0, 2);
+                FunctionRefAction setNoSelect = new FunctionRefAction(1, viewModel, ViewerState.class, "setNoSelect", "setNoSelect(Z)V", 0, 0, 2);
                 composer.updateRememberedValue(setNoSelect);
                 rememberedNoSelect = setNoSelect;
             }
-            SwitchRow(noSelectLabel, noSelect, (ValueLambda) (BoundFunction) rememberedNoSelect, composer, 0);
-            FooterText(ResourceHelpers.stringResource(R.string.options_no_select_footer, composer), composer, 0);
+            SwitchRow(noSelectLabel, noSelect, (ValueLambda) (FunctionReferenceBase) rememberedNoSelect, composer, 0);
+            FooterText(StringRes.stringResource(R.string.options_no_select_footer, composer), composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -966,7 +966,7 @@ public abstract class ExpiryOptions {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).labelSmall;
             long color = AppColors.textSecondary;
-            Texts.text(upperTitle, UiKit.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null,
+            TextComposables.Text(upperTitle, UiKit.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, style, composer, 432, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1002,7 +1002,7 @@ public abstract class ExpiryOptions {
             ComposeHelpers.setNode(UiNodeCompanion.setKeyHash, composer, boxedKeyHash);
             ComposeHelpers.initNode(composer, UiNodeCompanion.applyOnDeactivated);
             ComposeHelpers.setNode(UiNodeCompanion.setModifier, composer, materialized);
-            Texts.text(switchRowLabel, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.Text(switchRowLabel, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262138);
             LayoutKit.spacer(composer, new LayoutWeight(1.0F, true));
             long checkedTrack = AppColors.accent;
@@ -1054,7 +1054,7 @@ public abstract class ExpiryOptions {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchRowLambda(switchRowLabel, isChecked, onCheckedChange, changed, 0);
+            scope.block = new DeferredInvoker(switchRowLabel, isChecked, onCheckedChange, changed, 0);
         }
     }
 

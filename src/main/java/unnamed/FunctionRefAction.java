@@ -13,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * field of an immutable state, and 12 to 19 edit proxy settings. The last case handles a key event
  * and returns a Boolean; all others return Unit.
  */
-public final class FunctionRefAction extends FunctionReferenceBase implements ColorSpec {
+public final class FunctionRefAction extends FunctionReferenceBase implements ValueLambda {
     public final int caseId;
 
     public FunctionRefAction(int arity, Object receiver, Class owner, String name, String descriptor, int mask, int flags, int caseId) {
@@ -211,7 +211,7 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Co
                 str6.getClass();
                 ProxySettingsStore proxySettingsStore = (ProxySettingsStore) obj2;
                 proxySettingsStore.getClass();
-                MutableStateHolder mutableStateHolder10 = proxySettingsStore.inputText;
+                MutableStateHolder mutableStateHolder10 = proxySettingsStore.hostText;
                 mutableStateHolder10.getClass();
                 mutableStateHolder10.updateState(null, str6);
                 return unit;
@@ -293,7 +293,7 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Co
                 }
                 return unit;
             case 21:
-                ((Dispatcher) obj2).handlers.add((ColorSpec) obj);
+                ((Dispatcher) obj2).handlers.add((ValueLambda) obj);
                 return unit;
             default:
                 KeyEvent keyEvent = ((KeyEventHolder) obj).event;
@@ -366,7 +366,7 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Co
                 shortcutAction.invoke(dispatch);
                 // onValueChange fires only when text or selection changed. Copy mask 4 keeps the
                 // third field of pair and replaces text and selection.
-                if (!RangeUtils.sameRange(dispatch.selection, pair.selection) || !StringUtils.areEqual(dispatch.text, pair.text)) {
+                if (!RangeUtils.sameRange(dispatch.selection, pair.selection) || !RuntimeChecks.areEqual(dispatch.text, pair.text)) {
                     keyHandler.onValueChange.invoke(TextValue.copy(pair, dispatch.text, dispatch.selection, 4));
                 }
                 // pending is marked updated even when nothing changed.

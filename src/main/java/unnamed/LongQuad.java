@@ -40,7 +40,7 @@ public final class LongQuad {
         int seed = PackedLongs.HASH_SEED;
         // All four fields feed the hash through 31-step mixing, so field order matters. Keep it in
         // step with equals, which checks all four.
-        int combined = HashMix.combine(HashMix.combine(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
+        int combined = HashCodes.combine(HashCodes.combine(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
         return Long.hashCode(this.fourth) + combined;
     }
 }

@@ -34,6 +34,8 @@ class NoteRepository : VectorizedSpec, VectorizedTimedSpec {
   @JvmField var cache: Any? = null
   @JvmField var aux: Any? = null
   @JvmField var delegate: Any? = null
+  @JvmField var api: Any? = null
+  @JvmField var collector: Any? = null
 
   constructor(typeface: Typeface, metadataList: EmojiMetadataList) {
     aux = typeface
@@ -123,7 +125,7 @@ class NoteRepository : VectorizedSpec, VectorizedTimedSpec {
     // Only NoteGoneException is absorbed, and it marks the note goneFromServer instead of burned.
     // Any other failure propagates and leaves the local row unchanged.
     try {
-      (delegate as NoteApi).burn(note.serverBaseUrl, note.noteId, note.managementToken)
+      (delegate as NoteApi).burn(note.serverBaseUrl, note.id, note.managementToken)
       local.insert(note.copy(burned = true))
     } catch (error: NoteGoneException) {
       local.insert(note.copy(goneFromServer = true))
@@ -135,7 +137,7 @@ class NoteRepository : VectorizedSpec, VectorizedTimedSpec {
     val local = store as NoteDao
     try {
       val updated: UpdateExpiryResponse =
-        (delegate as NoteApi).updateExpiry(note.serverBaseUrl, note.noteId, note.managementToken, expirySeconds)
+        (delegate as NoteApi).updateExpiry(note.serverBaseUrl, note.id, note.managementToken, expirySeconds)
       val expires = parseDate(updated.expiresAt)
       // The fallback is measured from the local clock at response time, not from the server's
       // clock.
@@ -155,7 +157,7 @@ class NoteRepository : VectorizedSpec, VectorizedTimedSpec {
     label: String?,
     extraProtection: Boolean,
   ): CreatedNote {
-    val appServerBaseUrl = (cache as ServerSettings).serverBaseUrl.value
+    val appServerBaseUrl = (cache as ServerSettings).serverBaseUrl.value as String
     // Sealing runs on Dispatchers.Default. Only the envelope is sent to the API; the second
     // element only goes into the share link.
     val sealed: Pair<NoteEnvelope, ByteArray> = withContext(Dispatchers.Default) {
@@ -170,8 +172,8 @@ class NoteRepository : VectorizedSpec, VectorizedTimedSpec {
     // unparseable.
     val expires = parseDate(resp.expiresAt) ?: (expirySeconds * 1000L + createdAtTime)
     val local = store as NoteDao
-    val noteEntry = SentNoteEntity(
-      noteId = resp.id,
+    val noteEntry = sentNoteEntity(
+      id = resp.id,
       managementToken = resp.managementToken,
       serverBaseUrl = appServerBaseUrl,
       createdAtEpochMs = createdAtTime,
@@ -451,7 +453,7 @@ class NoteRepository : VectorizedSpec, VectorizedTimedSpec {
       listcurr.map { note ->
         async {
           note to runCatching {
-            (delegate as NoteApi).getStatus(note.serverBaseUrl, note.noteId, note.managementToken)
+            (delegate as NoteApi).getStatus(note.serverBaseUrl, note.id, note.managementToken)
           }
         }
       }.awaitAll()
@@ -466,12 +468,12 @@ class NoteRepository : VectorizedSpec, VectorizedTimedSpec {
       if (error == null) {
         val status: NoteStatusResponse = result.getOrThrow()
         // Receipt times that do not parse are dropped rather than failing the update.
-        val receiptTimes = status.receiptTimes.mapNotNull { parseDate(it) }
+        val receiptTimes = status.receipts.mapNotNull { parseDate(it) }
         val viewsUsed = status.viewsUsed
         val burned = status.burned
         val receiptTimesJson = (aux as ReceiptJson).encode(receiptTimes)
         // Keeps the previously stored expiry when the server value is missing or malformed.
-        val expires = parseDate(status.expiresAt) ?: note.expiresAtEpochMs
+        val expires = parseDate(status.expires_at) ?: note.expiresAtEpochMs
         local.insert(
           note.copy(
             expiresAtEpochMs = expires,
@@ -497,7 +499,7 @@ class NoteRepository : VectorizedSpec, VectorizedTimedSpec {
     val confirmed: List<String> = emptyList()
     val registeredIds = confirmed.toSet()
     for (note in pending) {
-      if (registeredIds.contains(note.noteId)) {
+      if (registeredIds.contains(note.id)) {
         local.insert(note.copy(pushRegistered = true))
       }
     }

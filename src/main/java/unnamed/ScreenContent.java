@@ -17,7 +17,7 @@ public final class ScreenContent implements Function2Lite {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Every Composer variant returns this unit value; only variant 0 returns something else.
-        UnitValue unit = UnitValue.value;
+        UnitValue unit = UnitValue.INSTANCE;
         int changed;
         switch (variant) {
             case 0:
@@ -109,37 +109,37 @@ public final class ScreenContent implements Function2Lite {
                     // The icon is built on first use and stored in the shared
                     // StringUtils.cachedIcon, so every later invocation, from any instance, reuses
                     // that one ImageVector.
-                    ImageVector icon = StringUtils.cachedIcon;
+                    VectorIcon icon = StringUtils.cachedIcon;
                     if (icon == null) {
                         // The viewport and size are both 24 by 24, so the path coordinates below
                         // are in icon units.
-                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", (float) 24.0, (float) 24.0, (float) 24.0, (float) 24.0, 0L, 0, true, 96);
-                        int pathFillType = PathFills.NonZero;
-                        SolidColor solidColor = new SolidColor(Colors.Black);
+                        VectorBuilder iconBuilder = new VectorBuilder("AutoMirrored.Filled.ArrowBack", (float) 24.0, (float) 24.0, (float) 24.0, (float) 24.0, 0L, 0, true, 96);
+                        int pathFillType = PathFillTypes.defaultFillType;
+                        SolidColorBrush solidColor = new SolidColorBrush(ColorUtils.black);
                         PathBuilder pathBuilder = new PathBuilder(2);
                         // Worked points: from (20, 11) the horizontal line reaches (7.83, 11),
                         // then the relative step of (5.59, -5.59) lands at (13.42, 5.41) before
                         // the absolute move to (12, 4).
                         pathBuilder.moveTo(20.0f, 11.0f);
                         pathBuilder.horizontalLineTo(7.83f);
-                        pathBuilder.relativeLineTo(5.59f, -5.59f);
+                        pathBuilder.lineToRelative(5.59f, -5.59f);
                         pathBuilder.lineTo(12.0f, 4.0f);
                         // From (12, 4) the two relative steps reach the tip at (4, 12) and then
                         // (12, 20), and the next step reaches (13.41, 18.59).
-                        pathBuilder.relativeLineTo(-8.0f, 8.0f);
-                        pathBuilder.relativeLineTo(8.0f, 8.0f);
-                        pathBuilder.relativeLineTo(1.41f, -1.41f);
+                        pathBuilder.lineToRelative(-8.0f, 8.0f);
+                        pathBuilder.lineToRelative(8.0f, 8.0f);
+                        pathBuilder.lineToRelative(1.41f, -1.41f);
                         pathBuilder.lineTo(7.83f, 13.0f);
                         pathBuilder.horizontalLineTo(20.0f);
-                        pathBuilder.relativeHorizontalLineTo(-2.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, solidColor);
+                        VectorBuilder.addPath(iconBuilder, pathBuilder.nodes, solidColor);
                         icon = iconBuilder.build();
                         StringUtils.cachedIcon = icon;
                     }
                     // The content description comes from the legal_back resource, and the tint
                     // from Palette.tint.
-                    IconHelper.Icon(icon, StringRes.stringResource(R.string.legal_back, c8), null, Palette.tint, c8, 3072, 4);
+                    IconKit.icon(icon, StringRes.stringResource(R.string.legal_back, c8), null, AppColors.textPrimary, c8, 3072, 4);
                 } else {
                     c8.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class ScreenContent implements Function2Lite {
                 if (c9.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This text is drawn in Palette.secondaryText, unlike the uncoloured titles
                     // around it.
-                    TextComposables.Text(StringRes.stringResource(R.string.onboarding_sheet_placeholder, c9), null, Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c9, 384, 0, 262138);
+                    TextComposables.Text(StringRes.stringResource(R.string.onboarding_sheet_placeholder, c9), null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c9, 384, 0, 262138);
                 } else {
                     c9.skipToGroupEnd();
                 }
@@ -270,7 +270,7 @@ public final class ScreenContent implements Function2Lite {
                 if (c22.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This text is a literal rather than a string resource, so it reads the same
                     // in every locale.
-                    TextComposables.Text("9050", null, Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c22, 384, 0, 262138);
+                    TextComposables.Text("9050", null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c22, 384, 0, 262138);
                 } else {
                     c22.skipToGroupEnd();
                 }
@@ -299,7 +299,7 @@ public final class ScreenContent implements Function2Lite {
                 if (c25.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The fill-size surface gets a horizontal gradient that runs from
                     // Palette.background to Palette.primaryText.
-                    Surface.Surface(ModifierSet.FillMaxSize, null, null, null, 0.0f, null, Gradients.horizontalGradient(Palette.background, Palette.primaryText, c25), c25, 6, 190);
+                    Surface.Surface(Sizes.fillMaxSize, null, null, null, 0.0f, null, Gradients.horizontalGradient(AppColors.background, AppColors.textPrimary, c25), c25, 6, 190);
                 } else {
                     c25.skipToGroupEnd();
                 }
@@ -311,8 +311,8 @@ public final class ScreenContent implements Function2Lite {
                     // The two body texts are emitted in this order: the first in primaryText, the
                     // second in secondaryText. Each reads LocalTextStyle from the composer
                     // separately.
-                    TextComposables.Text(StringRes.stringResource(R.string.settings_how_body, c26), null, Palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) c26.consume(LocalsHolder.LocalTextStyle)).textStyle, c26, 384, 0, 131066);
-                    TextComposables.Text(StringRes.stringResource(R.string.settings_limits_body, c26), null, Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) c26.consume(LocalsHolder.LocalTextStyle)).textStyle, c26, 384, 0, 131066);
+                    TextComposables.Text(StringRes.stringResource(R.string.settings_how_body, c26), null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) c26.consume(TypographyLocal.localTypography)).bodyMedium, c26, 384, 0, 131066);
+                    TextComposables.Text(StringRes.stringResource(R.string.settings_limits_body, c26), null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) c26.consume(TypographyLocal.localTypography)).bodyMedium, c26, 384, 0, 131066);
                 } else {
                     c26.skipToGroupEnd();
                 }
@@ -333,7 +333,7 @@ public final class ScreenContent implements Function2Lite {
                 if (c28.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A literal, not a resource, so it is not localised. It is the one coloured
                     // case passing 390 rather than 384.
-                    TextComposables.Text("https://app.example", null, Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c28, 390, 0, 262138);
+                    TextComposables.Text("https://app.example", null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c28, 390, 0, 262138);
                 } else {
                     c28.skipToGroupEnd();
                 }

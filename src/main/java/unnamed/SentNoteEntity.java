@@ -77,13 +77,13 @@ public final class SentNoteEntity {
             return false;
         }
         SentNoteEntity sentNoteEntity = (SentNoteEntity) obj;
-        if (!wq0.u(this.id, sentNoteEntity.id)) {
+        if (!RuntimeChecks.areEqual(this.id, sentNoteEntity.id)) {
             return false;
         }
-        if (!wq0.u(this.managementToken, sentNoteEntity.managementToken)) {
+        if (!RuntimeChecks.areEqual(this.managementToken, sentNoteEntity.managementToken)) {
             return false;
         }
-        if (!wq0.u(this.serverBaseUrl, sentNoteEntity.serverBaseUrl)) {
+        if (!RuntimeChecks.areEqual(this.serverBaseUrl, sentNoteEntity.serverBaseUrl)) {
             return false;
         }
         if (this.createdAtEpochMs != sentNoteEntity.createdAtEpochMs) {
@@ -113,13 +113,13 @@ public final class SentNoteEntity {
         if (this.goneFromServer != sentNoteEntity.goneFromServer) {
             return false;
         }
-        if (!wq0.u(this.receiptTimesJson, sentNoteEntity.receiptTimesJson)) {
+        if (!RuntimeChecks.areEqual(this.receiptTimesJson, sentNoteEntity.receiptTimesJson)) {
             return false;
         }
         if (this.pushRegistered != sentNoteEntity.pushRegistered) {
             return false;
         }
-        if (!wq0.u(this.label, sentNoteEntity.label)) {
+        if (!RuntimeChecks.areEqual(this.label, sentNoteEntity.label)) {
             return false;
         }
         return true;
@@ -128,10 +128,10 @@ public final class SentNoteEntity {
     @Override
     public final int hashCode() {
         // id is dereferenced directly, so hashCode throws if id is null.
-        int result = d42.c(d42.c(d42.d(d42.d(this.id.hashCode() * 31, 31, this.managementToken), 31, this.serverBaseUrl), 31, this.createdAtEpochMs), 31, this.expiresAtEpochMs);
-        result = d42.b(this.viewsAllowed, result, 31);
-        result = bg2.a(bg2.a(d42.b(this.viewsUsed, result, 31), 31, this.receiptEnabled), 31, this.hasPassword);
-        result = bg2.a(d42.d(bg2.a(bg2.a(d42.b(this.autoHideSeconds, result, 31), 31, this.burned), 31, this.goneFromServer), 31, this.receiptTimesJson), 31, this.pushRegistered);
+        int result = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(this.id.hashCode() * 31, 31, this.managementToken), 31, this.serverBaseUrl), 31, this.createdAtEpochMs), 31, this.expiresAtEpochMs);
+        result = HashCodes.combine(result, 31, this.viewsAllowed);
+        result = HashCodes.combine(HashCodes.combine(HashCodes.combine(result, 31, this.viewsUsed), 31, this.receiptEnabled), 31, this.hasPassword);
+        result = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(result, 31, this.autoHideSeconds), 31, this.burned), 31, this.goneFromServer), 31, this.receiptTimesJson), 31, this.pushRegistered);
         String label = this.label;
         // label is the only field checked for null here, and a null label adds 0. As the last
         // field, its hash is added without another multiply by 31.

@@ -28,7 +28,7 @@ public final class SessionConfig {
             return false;
         }
         SessionConfig sessionConfig = (SessionConfig) other;
-        if (!RuntimeChecks.areEqual(this.context, sessionConfig.context) || !RuntimeChecks.areEqual(this.settings, sessionConfig.settings) || !PackedColor.areEqual(this.timeoutMillis, sessionConfig.timeoutMillis) || !RuntimeChecks.areEqual(this.dispatcher, sessionConfig.dispatcher)) {
+        if (!RuntimeChecks.areEqual(this.context, sessionConfig.context) || !RuntimeChecks.areEqual(this.settings, sessionConfig.settings) || !PackedLongs.areEqual(this.timeoutMillis, sessionConfig.timeoutMillis) || !RuntimeChecks.areEqual(this.dispatcher, sessionConfig.dispatcher)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  * Bundles several one-argument callbacks in one class. kind is fixed at construction and picks the
  * branch in dispatch; target is the object that branch casts and acts on.
  */
-public final class TextMenuCallback implements ColorSpec {
+public final class TextMenuCallback implements ValueLambda {
     public final int kind;
     public final Object target;
 
@@ -23,13 +23,13 @@ public final class TextMenuCallback implements ColorSpec {
     /**
      * Builds the kind-6 insert. Only the note is kept; the dao is not stored.
      */
-    public TextMenuCallback(SentNoteDao dao, SentNoteEntity note) {
+    public TextMenuCallback(NoteDao dao, SentNoteEntity note) {
         kind = 6;
         this.target = note;
     }
 
     @Override
-    public final Object dispatch(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         boolean success = true;
         Boolean traversed = null;
@@ -37,19 +37,19 @@ public final class TextMenuCallback implements ColorSpec {
         switch (kind) {
             case 0:
                 ((PayloadConsumer) this.target).consume((Payload) arg);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 {
                     ActionHolder holder = (ActionHolder) this.target;
                     Action action = (Action) arg;
                     action.getClass();
                     holder.action = action;
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 2:
                 {
-                    EventHandler handler = ((HandlerOwner) this.target).handler;
-                    return handler != null ? handler.handle(arg) : success;
+                    ValueLambda handler = ((HandlerOwner) this.target).handler;
+                    return handler != null ? handler.invoke(arg) : success;
                 }
             case 3:
                 {
@@ -95,17 +95,17 @@ public final class TextMenuCallback implements ColorSpec {
                     if (success) {
                         change.consume();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 6:
                 {
                     SentNoteEntity note = (SentNoteEntity) this.target;
-                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
                     // INSERT OR REPLACE overwrites a row that clashes on a unique key instead of
                     // failing. The fifteen placeholders follow the column order, and bind must
                     // fill them in that order.
-                    SqlStatement statement = connection.prepare("INSERT OR REPLACE INTO `sent_notes` " +
+                    SqliteCursor statement = connection.prepare("INSERT OR REPLACE INTO `sent_notes` " +
                             "(`id`,`managementToken`,`serverBaseUrl`,`createdAtEpochMs`," +
                             "`expiresAtEpochMs`,`viewsAllowed`,`viewsUsed`,`receiptEnabled`," +
                             "`hasPassword`,`autoHideSeconds`,`burned`,`goneFromServer`," +
@@ -115,7 +115,7 @@ public final class TextMenuCallback implements ColorSpec {
                     // passed to the close and rethrown.
                     try {
                         SentNoteBinder.bind(statement, note);
-                        statement.step();
+                        statement.moveToNext();
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -124,25 +124,25 @@ public final class TextMenuCallback implements ColorSpec {
                         }
                     }
                     Closeables.closeFinally(statement, null);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 7:
                 {
                     ProxySettingsStore settings = (ProxySettingsStore) this.target;
                     ((ActionScope) arg).getClass();
-                    ProxyOwner store = settings.owner;
+                    ServerSettings store = settings.settings;
                     MutableStateHolder errorState = settings.proxyEnabled;
                     // Blank input after trimming removes the saved server and falls back to the
                     // default base. Anything else must parse as an http or https URL.
                     String input = StringTrimmer.trim((String) settings.hostText.getValue()).toString();
                     if (input.length() == 0) {
                         ((SharedPreferences) store.preferences).edit().remove("serverBaseURL").apply();
-                        MutableStateHolder baseUrlState = (MutableStateHolder) store.baseUrlState;
+                        MutableStateHolder baseUrlState = (MutableStateHolder) store.serverBaseUrl;
                         baseUrlState.getClass();
-                        baseUrlState.set(null, "https://notes.example");
+                        baseUrlState.updateState(null, "https://server.example");
                         Boolean noError = Boolean.FALSE;
                         errorState.getClass();
-                        errorState.set(null, noError);
+                        errorState.updateState(null, noError);
                     } else {
                         // A parse failure leaves url null, which is reported as an error just like
                         // a wrong scheme.
@@ -157,37 +157,37 @@ public final class TextMenuCallback implements ColorSpec {
                         Boolean hasError;
                         if (url != null) {
                             String scheme = url.scheme;
-                            if (StringUtils.areEqual(scheme, "https") || StringUtils.areEqual(scheme, "http")) {
+                            if (RuntimeChecks.areEqual(scheme, "https") || RuntimeChecks.areEqual(scheme, "http")) {
                                 Boolean noError = Boolean.FALSE;
                                 errorState.getClass();
-                                errorState.set(null, noError);
+                                errorState.updateState(null, noError);
                                 store.getClass();
                                 // Trailing '/' characters are dropped, so the stored base never
                                 // ends in a slash.
                                 String trimmed = StringTrimmer.trimEnd(input, '/');
                                 ((SharedPreferences) store.preferences).edit().putString("serverBaseURL", trimmed).apply();
-                                ((MutableStateHolder) store.baseUrlState).setValue(trimmed);
+                                ((MutableStateHolder) store.serverBaseUrl).setValue(trimmed);
                             } else {
                                 hasError = Boolean.TRUE;
                                 errorState.getClass();
                                 // Invalid input is not saved, and the previous base URL stays in
                                 // effect.
-                                errorState.set(null, hasError);
+                                errorState.updateState(null, hasError);
                             }
                         } else {
                             hasError = Boolean.TRUE;
                             errorState.getClass();
-                            errorState.set(null, hasError);
+                            errorState.updateState(null, hasError);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 8:
                 {
                     SnapshotFlowManager manager = (SnapshotFlowManager) this.target;
                     Subscription subscription = manager.subscription;
                     subscription.getClass();
-                    if (!StringUtils.areEqual(manager.subscription, subscription)) {
+                    if (!RuntimeChecks.areEqual(manager.subscription, subscription)) {
                         Preconditions.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage " +
                                 "multiple subscriptions");
                     }
@@ -214,7 +214,7 @@ public final class TextMenuCallback implements ColorSpec {
                         }
                         watchSet.add(arg);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 9:
                 {
@@ -236,15 +236,15 @@ public final class TextMenuCallback implements ColorSpec {
                         }
                         scopeMap.recordRead(arg, token, scope, reads);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 10:
                 {
                     ValueObserver observer = (ValueObserver) this.target;
                     VectorConverter converter = LongEquality.CONVERTER;
                     AnimationState animation = (AnimationState) arg;
-                    observer.onValue(animation.valueState.getValue(), converter.fromVector.dispatch(animation.velocityVector));
-                    return Unit.INSTANCE;
+                    observer.onValue(animation.valueState.getValue(), converter.fromVector.invoke(animation.velocityVector));
+                    return UnitValue.INSTANCE;
                 }
             case 11:
                 {
@@ -266,13 +266,13 @@ public final class TextMenuCallback implements ColorSpec {
                             (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
                     Canvas nativeCanvas = CanvasInterop.nativeCanvas(canvas);
                     drawable.draw(nativeCanvas);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 13:
                 {
                     MenuScope scope = (MenuScope) this.target;
-                    ((ColorSpec) arg).dispatch(scope);
-                    return Unit.INSTANCE;
+                    ((ValueLambda) arg).invoke(scope);
+                    return UnitValue.INSTANCE;
                 }
             case 14:
                 {
@@ -281,7 +281,7 @@ public final class TextMenuCallback implements ColorSpec {
                     // Only data nodes may carry this traverse key. After forwarding the node's
                     // data, the result is TRUE.
                     if (node instanceof TextContextMenuDataNode) {
-                        next.dispatch(((TextContextMenuDataNode) node).data);
+                        next.invoke(((TextContextMenuDataNode) node).data);
                         traversed = Boolean.TRUE;
                     } else {
                         CornerSize.failState("TextContextMenuDataNode.TraverseKey key must only be " +

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class ThreeArgLambda implements Function3Lite {
     public final int switchId;
-    public final BaseViewModel owner;
+    public final Model owner;
     public final Object value;
-    public final ValueState stateRef;
+    public final StateValue stateRef;
 
-    public ThreeArgLambda(BaseViewModel owner, Object value, ValueState stateRef, int switchId) {
+    public ThreeArgLambda(Model owner, Object value, StateValue stateRef, int switchId) {
         this.switchId = switchId;
         this.owner = owner;
         this.value = value;
@@ -22,15 +22,15 @@ public final class ThreeArgLambda implements Function3Lite {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unit = UnitValue.INSTANCE;
         boolean z = false;
-        StateHolder valueState = this.stateRef;
+        StateValue valueState = this.stateRef;
         Object obj4 = this.value;
-        BaseViewModel baseViewModel = this.owner;
+        Model baseViewModel = this.owner;
         switch (this.switchId) {
             case 0:
-                Refreshable refreshable = (Refreshable) baseViewModel;
-                StateHolder stateHolder = (StateHolder) obj4;
+                FileBrowserModel refreshable = (FileBrowserModel) baseViewModel;
+                StateValue stateHolder = (StateValue) obj4;
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
                 // When neither bit of mask 6 is set, this records whether itemScope changed: 4 if
@@ -47,19 +47,19 @@ public final class ThreeArgLambda implements Function3Lite {
                     // The refresh reference is rebuilt only when refreshable changed or nothing is
                     // cached yet.
                     if (zH || objL2 == ComposerEmpty.EMPTY) {
-                        objL2 = new FunctionRefNoArg(0, refreshable, Refreshable.class, "refresh", "refresh()V", 0, 0, 17);
+                        objL2 = new DispatchTask(0, refreshable, FileBrowserModel.class, "refresh", "refresh()V", 0, 0, 17);
                         composer.updateRememberedValue(objL2);
                     }
-                    Switch.refreshBox(zBooleanValue, (ContentLambda) ((FunctionReferenceBase) objL2), Modifiers.inScope(ComposeModifiers.NONE, itemScope).then(Colors.FILL), null, null, null, StateFactory.composableLambda(-628251637, new RefreshContent(1, valueState, refreshable), composer), composer, 1572864);
+                    Switch.refreshBox(zBooleanValue, (ContentLambda) ((FunctionReferenceBase) objL2), Modifiers.inScope(ModifierCompanion.INSTANCE, itemScope).then(Sizes.fillMaxSize), null, null, null, ComposableLambdas.composableLambda(-628251637, new RefreshContent(1, valueState, refreshable), composer), composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ViewerState viewerState = (ViewerState) baseViewModel;
-                ColorSpec colorSpec = (ColorSpec) obj4;
+                ValueLambda colorSpec = (ValueLambda) obj4;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope.getClass();
                 // The body is skipped only when bit 4 is set and bit 0 is clear (17 = 0b10001, 16

@@ -52,8 +52,8 @@ import unnamed.Migration;
 import unnamed.NoteDao;
 import unnamed.NoteRepository;
 import unnamed.OpenHelperFactory;
-import unnamed.Provider;
-import unnamed.ProxyOwner;
+import unnamed.Moshi;
+import unnamed.ServerSettings;
 import unnamed.RangeSelector;
 import unnamed.RoomConfiguration;
 import unnamed.RoomDatabase;
@@ -63,7 +63,7 @@ import unnamed.SequenceIterator;
 import unnamed.SqliteDriver;
 import unnamed.StateFactory;
 import unnamed.StringChecks;
-import unnamed.SystemBarStyler;
+import unnamed.RuntimeChecks;
 import unnamed.TransactionExecutor;
 import unnamed.ValueBox;
 import unnamed.Wrapper;
@@ -72,7 +72,7 @@ import unnamed.dh;
 import unnamed.ko0;
 import unnamed.mz;
 import unnamed.te;
-import unnamed.th1;
+import unnamed.MutableStateHolder;
 import unnamed.z80;
 
 /**
@@ -93,7 +93,7 @@ public final class GalneTiaApp extends Application {
         applicationContext.getClass();
         container.api = applicationContext;
 
-        ProxyOwner collector = new ProxyOwner();
+        ServerSettings collector = new ServerSettings();
         // All settings live in the private "galnetia_settings" file; the keys read below must
         // match the ones written elsewhere.
         SharedPreferences prefs = getSharedPreferences("galnetia_settings", Context.MODE_PRIVATE);
@@ -103,7 +103,7 @@ public final class GalneTiaApp extends Application {
         // absent.
         String storedUrl = stored != null ? stored : "https://server.example";
         collector.mutableServerUrl = StateFactory.create(storedUrl);
-        collector.serverUrl = collector.mutableServerUrl;
+        collector.serverBaseUrl = collector.mutableServerUrl;
         boolean done;
         // An explicitly stored onboarding flag always wins over the inference below.
         if (prefs.contains("onboardingCompleted")) {
@@ -125,7 +125,7 @@ public final class GalneTiaApp extends Application {
         container.collector = collector;
 
         ValueBox valueBox = new ValueBox(1);
-        container.cache = new Provider(valueBox);
+        container.cache = new Moshi(valueBox);
 
         if (StringChecks.isBlank("galnetia.db")) {
             dh.h("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
@@ -362,7 +362,7 @@ public final class GalneTiaApp extends Application {
         database.internalTransactionExecutor = new TransactionExecutor(transactionSource);
         Executor internalQueryExecutor = database.internalQueryExecutor;
         if (internalQueryExecutor == null) {
-            SystemBarStyler.throwUninitialized("internalQueryExecutor");
+            RuntimeChecks.throwUninitialized("internalQueryExecutor");
             throw null;
         }
         DispatcherWrapper dispatcherWrapper = new DispatcherWrapper(internalQueryExecutor);
@@ -373,7 +373,7 @@ public final class GalneTiaApp extends Application {
         mz context = database.a.f;
         TransactionExecutor transactionExecutor = database.internalTransactionExecutor;
         if (transactionExecutor == null) {
-            SystemBarStyler.throwUninitialized("internalTransactionExecutor");
+            RuntimeChecks.throwUninitialized("internalTransactionExecutor");
             throw null;
         }
         DispatcherWrapper transactionDispatcher = new DispatcherWrapper(transactionExecutor);
@@ -381,7 +381,7 @@ public final class GalneTiaApp extends Application {
 
         ConnectionManager connectionManager = database.connectionManager;
         if (connectionManager == null) {
-            SystemBarStyler.throwUninitialized("connectionManager");
+            RuntimeChecks.throwUninitialized("connectionManager");
             throw null;
         }
         SqliteDriver sqliteDriver = null;
@@ -401,7 +401,7 @@ public final class GalneTiaApp extends Application {
 
         ConnectionManager sourceManager = database.connectionManager;
         if (sourceManager == null) {
-            SystemBarStyler.throwUninitialized("connectionManager");
+            RuntimeChecks.throwUninitialized("connectionManager");
             throw null;
         }
         ConnectionSource connectionSource = null;
@@ -421,25 +421,25 @@ public final class GalneTiaApp extends Application {
         GalneTiaDatabase galneTiaDatabase = (GalneTiaDatabase) database;
         // The API client shares the same provider instance that the repository's store is taken
         // from below.
-        ApiClient apiClient = new ApiClient(new ContextSupplier(container, 0), (Provider) container.cache);
+        ApiClient apiClient = new ApiClient(new ContextSupplier(container, 0), (Moshi) container.cache);
         NoteDao noteDao = galneTiaDatabase.noteDao();
-        ProxyOwner settings = (ProxyOwner) container.collector;
-        Provider provider = (Provider) container.cache;
+        ServerSettings settings = (ServerSettings) container.collector;
+        Moshi provider = (Moshi) container.cache;
         noteDao.getClass();
         settings.getClass();
         provider.getClass();
         NoteRepository repository = new NoteRepository();
-        repository.api = apiClient;
-        repository.collector = noteDao;
+        repository.delegate = apiClient;
+        repository.store = noteDao;
         repository.cache = settings;
-        // The repository's store is the provider's view for Long values.
-        repository.store = provider.forType(ClassLiteral.of(Long.class));
+        // The repository's aux is the provider's view for Long values.
+        repository.aux = provider.forType(ClassLiteral.of(Long.class));
         container.store = repository;
         // The field is assigned only after everything above succeeded. MainActivity treats a null
         // container as uninitialized.
         this.container = container;
 
-        th1 languageState = LocaleHolder.currentLanguage;
+        MutableStateHolder languageState = LocaleHolder.currentLanguage;
         LocaleSet appLocales;
         // From API 33 the app locales come from the platform locale manager. On older versions
         // they come from the in-process cache. Both paths fall back to an empty set.
@@ -471,7 +471,7 @@ public final class GalneTiaApp extends Application {
         FlowMapper tags = new FlowMapper(locales, sameNumericName, 1);
         SequenceIterator it = new SequenceIterator(tags);
         String tag = !it.hasNext() ? null : (String) it.next();
-        th1 selectedLanguage = LocaleHolder.currentLanguage;
+        MutableStateHolder selectedLanguage = LocaleHolder.currentLanguage;
         AppLanguage code = AppLanguage.EN;
 
         LanguageCodes languageCodes = AppLanguage.Companion;

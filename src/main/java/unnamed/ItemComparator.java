@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Keeps the language tags that name a language: not blank and not "und" (kind 10 of the app's merged lambdas). */
+public final class ItemComparator implements ValueLambda {
+    public final int kind;
+
+    public ItemComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object tag) {
+        String text = (String) tag;
+        return !StringChecks.isBlank(text) && !"und".equals(text);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Clicks on the compose screen, by kind: 0 dismisses the options sheet, 1 closes it, 4 leaves the result. */
+public final class OnClickLambda implements ContentLambda {
+    public final ViewerState viewModel;
+    public final int kind;
+
+    public OnClickLambda(ViewerState viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 4:
+                viewModel.clearCreated();
+                break;
+            default:
+                viewModel.showSheet(false);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,210 @@
+package com.galnetia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.galnetia.app.GalneTiaApp;
+
+import galnetia.stubserver.StubServer;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+
+import javax.crypto.AEADBadTagException;
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.CreatedNote;
+import unnamed.NoteDao;
+import unnamed.NoteRepository;
+import unnamed.RequestException;
+import unnamed.SentNoteEntity;
+import unnamed.ServerSettings;
+
+/** NoteRepository's jobs through GalneTiaApp's container against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GalneTiaApp.class)
+public class NoteApiTest {
+    private StubServer server;
+    private NoteRepository repository;
+    private NoteDao dao;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(0).start();
+        repository = (NoteRepository) ((GalneTiaApp) RuntimeEnvironment.getApplication()).container.store;
+        dao = (NoteDao) repository.store;
+        ((ServerSettings) repository.cache).serverBaseUrl.setValue(server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void createdLinkOpensTheStoredEnvelopeOnlyWithItsPassphrase() throws Exception {
+        CreatedNote created = create("meet at noon", "correct horse", 2, 3600, false);
+        SentNoteEntity row = row(created.id);
+        assertEquals(server.notes.get(created.id).expiresAt.toEpochMilli(), row.expiresAtEpochMs);
+        assertTrue(row.hasPassword);
+        assertTrue(created.link.startsWith(server.baseUrl() + "/n/" + created.id + "#"));
+        String key = created.link.substring(created.link.indexOf('#') + 1).split("&")[0];
+        String envelope = readerFetch(created.id);
+        JSONObject payload = new JSONObject(open(envelope, key, "correct horse"));
+        assertEquals("meet at noon", payload.getString("text"));
+        assertEquals(30, payload.getInt("autoHideSeconds"));
+        assertTrue(payload.getBoolean("noSelect"));
+        assertThrows(AEADBadTagException.class, () -> open(envelope, key, "wrong horse"));
+        assertThrows(AEADBadTagException.class, () -> open(envelope, key, null));
+        assertFalse(envelope.contains("meet at noon"));
+
+        CreatedNote plain = create("no passphrase", null, 1, 3600, false);
+        String plainKey = plain.link.substring(plain.link.indexOf('#') + 1);
+        assertEquals("no passphrase", new JSONObject(open(readerFetch(plain.id), plainKey, null)).getString("text"));
+    }
+
+    @Test
+    public void refreshBringsServerStatusIntoTheRows() throws Exception {
+        CreatedNote viewed = create("read once", null, 1, 3600, true);
+        CreatedNote live = create("live", null, 3, 3600, false);
+        CreatedNote expiredOnServer = create("expired there", null, 3, 3600, false);
+        CreatedNote expiredHere = create("expired here", null, 3, 0, false);
+        CreatedNote unknown = create("unknown", null, 3, 3600, false);
+        StubServer other = new StubServer(0).start();
+        ((ServerSettings) repository.cache).serverBaseUrl.setValue(other.baseUrl());
+        CreatedNote unreachable = create("unreachable", null, 3, 3600, false);
+        other.stop();
+        readerFetch(viewed.id);
+        server.notes.get(expiredOnServer.id).expiresAt = java.time.Instant.now().minusSeconds(5);
+        server.notes.remove(unknown.id);
+        SentNoteEntity liveBefore = row(live.id);
+        SentNoteEntity unreachableBefore = row(unreachable.id);
+
+        run((scope, c) -> repository.refreshNotes(c));
+
+        SentNoteEntity read = row(viewed.id);
+        assertEquals(1, read.viewsUsed);
+        assertTrue(read.burned);
+        assertEquals("[" + server.notes.get(viewed.id).receipts.get(0).toEpochMilli() + "]", read.receiptTimesJson);
+        assertEquals(liveBefore, row(live.id));
+        assertTrue(row(expiredOnServer.id).goneFromServer);
+        assertTrue(row(expiredHere.id).goneFromServer);
+        assertTrue(row(unknown.id).goneFromServer);
+        assertEquals(unreachableBefore, row(unreachable.id));
+    }
+
+    @Test
+    public void burnAndExpiryChangeServerAndRow() throws Exception {
+        CreatedNote created = create("burn me", null, 3, 3600, false);
+        SentNoteEntity before = row(created.id);
+        run((scope, c) -> repository.updateExpiry(before, 7200, c));
+        long serverExpiry = server.notes.get(created.id).expiresAt.toEpochMilli();
+        assertEquals(serverExpiry, row(created.id).expiresAtEpochMs);
+        assertNotEquals(before.expiresAtEpochMs, serverExpiry);
+
+        run((scope, c) -> repository.burnNote(before, c));
+        assertTrue(server.notes.get(created.id).burnedAt != null);
+        assertTrue(server.notes.get(created.id).envelope == null);
+        assertTrue(row(created.id).burned);
+        // Burning it again: the server says gone.
+        run((scope, c) -> repository.burnNote(before, c));
+        assertTrue(row(created.id).goneFromServer);
+    }
+
+    @Test
+    public void callsThrowAndRowsStayWhenTheServerIsDown() throws Exception {
+        CreatedNote created = create("stays", null, 3, 3600, false);
+        SentNoteEntity before = row(created.id);
+        server.stop();
+        assertThrows(RequestException.class, () -> create("lost", null, 3, 3600, false));
+        assertThrows(RequestException.class, () -> run((scope, c) -> repository.burnNote(before, c)));
+        assertThrows(RequestException.class, () -> run((scope, c) -> repository.updateExpiry(before, 60, c)));
+        List<SentNoteEntity> rows = run((scope, c) -> dao.sentNotes(c));
+        assertEquals(List.of(before), rows);
+    }
+
+    @Test
+    public void aProxyThatCantBeUsedSendsNothing() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("galnetia_settings", Context.MODE_PRIVATE).edit()
+                .putString("proxyMode", "custom").putString("proxyHost", "localhost").putString("proxyPort", "" + closedPort)
+                .commit();
+        assertThrows(RequestException.class, () -> create("direct?", null, 3, 3600, false));
+        RuntimeEnvironment.getApplication().getSharedPreferences("galnetia_settings", Context.MODE_PRIVATE).edit()
+                .putString("proxyHost", "").commit();
+        assertThrows(RequestException.class, () -> create("direct?", null, 3, 3600, false));
+        assertTrue(server.notes.isEmpty());
+    }
+
+    private CreatedNote create(String text, String passphrase, int views, int expirySeconds, boolean receipts) throws Exception {
+        return run((scope, c) -> repository.createNote(text, 30, passphrase, views, expirySeconds, receipts, "label", true, c));
+    }
+
+    private SentNoteEntity row(String id) throws Exception {
+        List<SentNoteEntity> rows = run((scope, c) -> dao.sentNotes(c));
+        return rows.stream().filter(note -> note.id.equals(id)).findFirst().get();
+    }
+
+    /** The envelope as a reader's browser fetches it (which counts a view). */
+    private String readerFetch(String id) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "/api/notes/" + id).openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("ciphertext");
+        }
+    }
+
+    /** Opens an envelope as the reader's page does, with javax.crypto alone. */
+    private static String open(String envelopeJson, String linkKey, String passphrase) throws Exception {
+        JSONObject envelope = new JSONObject(envelopeJson);
+        Base64.Decoder base64 = Base64.getDecoder();
+        byte[] key = Base64.getUrlDecoder().decode(linkKey);
+        if (passphrase != null) {
+            byte[] stretched = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(
+                    passphrase.toCharArray(), base64.decode(envelope.getString("salt")), envelope.getInt("iterations"), 256)).getEncoded();
+            Mac hmac = Mac.getInstance("HmacSHA256");
+            hmac.init(new SecretKeySpec(key, "HmacSHA256"));
+            key = hmac.doFinal(stretched);
+        }
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, base64.decode(envelope.getString("iv"))));
+        return new String(cipher.doFinal(base64.decode(envelope.getString("ciphertext"))), StandardCharsets.UTF_8);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy (also yl.d).
+package unnamed;
+
+public final class Boxes {
+    private Boxes() {
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the element type of an unnamed library list that ScreenContent case 0 joins by toString.
+package unnamed;
+
+public final class BurnDeadline {
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (the name GalneTiaApp's second call uses).
+package unnamed;
+
+public final class ClassLiteral {
+    private ClassLiteral() {
+    }
+
+    public static ScopeOwner of(Class<?> type) {
+        return ClassRef.of(type);
+    }
+}

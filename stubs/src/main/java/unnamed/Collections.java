@@ -1,0 +1,25 @@
+// Stands in for two library pieces R8 put under one name: kotlin.collections.CollectionsKt.listOf and
+// androidx.compose.material3.IconButtonKt.IconButton.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class Collections {
+    private Collections() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return java.util.Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** A clickable box around the icon; bit 2 of the mask marks enabled as defaulted (true). */
+    public static void iconButton(ContentLambda onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object shape, Function2Lite content, Composer composer, int changed, int defaults) {
+        ComposeUiNode box = new ComposeUiNode(ComposeUiNode.LAYOUT);
+        box.policy = new BoxMeasurePolicy(Alignments.center);
+        box.modifier = UiKit.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE,
+                (defaults & 4) != 0 || enabled, null, null, onClick, 14);
+        composer.emitWith(box, () -> content.invoke(composer, 0));
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.graphics.Canvas (an Android canvas underneath).
+package unnamed;
+
+import android.graphics.Canvas;
+
+public class ComposeCanvas {
+    public final Canvas nativeCanvas;
+
+    public ComposeCanvas(Canvas nativeCanvas) {
+        this.nativeCanvas = nativeCanvas;
+    }
+}

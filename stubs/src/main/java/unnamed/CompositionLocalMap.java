@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap (also LocalMap, CompositionState, gj1).
+package unnamed;
+
+import java.util.Map;
+
+public final class CompositionLocalMap {
+    final Map<CompositionLocalKey, Object> values;
+
+    CompositionLocalMap(Map<CompositionLocalKey, Object> values) {
+        this.values = values;
+    }
+}

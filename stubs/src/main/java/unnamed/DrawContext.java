@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.graphics.drawscope.DrawContext.
+package unnamed;
+
+public interface DrawContext {
+    ComposeCanvas getCanvas();
+}

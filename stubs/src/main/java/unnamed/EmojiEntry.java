@@ -1,0 +1,16 @@
+// Stands in for androidx.emoji2.text.TypefaceEmojiRasterizer (one emoji of the metadata repo; item = its metadata table).
+package unnamed;
+
+public final class EmojiEntry {
+    public final NoteRepository repository;
+    public final int index;
+
+    public EmojiEntry(NoteRepository repository, int index) {
+        this.repository = repository;
+        this.index = index;
+    }
+
+    public EmojiMetadataList item() {
+        return (EmojiMetadataList) repository.delegate;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the type of androidx.compose.runtime.Composer.Empty (also EmptyValue, mo).
+package unnamed;
+
+public final class EmptyMarker {
+    EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

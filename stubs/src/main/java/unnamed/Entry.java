@@ -1,0 +1,5 @@
+// Stands in for an unknown library entry type (ConditionCheck).
+package unnamed;
+
+public interface Entry {
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException.
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

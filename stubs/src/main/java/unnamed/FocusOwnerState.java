@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.focus.FocusOwnerImpl (active target, root node, clearing).
+package unnamed;
+
+public abstract class FocusOwnerState {
+    public FocusTarget rootFocusNode;
+
+    public abstract FocusTarget activeFocusTarget();
+
+    public abstract void clearFocusState();
+}

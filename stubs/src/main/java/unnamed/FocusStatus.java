@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.focus.FocusStateImpl.
+package unnamed;
+
+public enum FocusStatus {
+    Active,
+    ActiveParent,
+    Captured,
+    Inactive
+}

@@ -1,0 +1,21 @@
+// Stands in for androidx.room.util.TableInfo's ForeignKeyWithSequence (one row of PRAGMA foreign_key_list).
+package unnamed;
+
+public final class ForeignKeyColumn implements Comparable<ForeignKeyColumn> {
+    public final int id;
+    public final int sequence;
+    public final String from;
+    public final String to;
+
+    public ForeignKeyColumn(int id, int sequence, String from, String to) {
+        this.id = id;
+        this.sequence = sequence;
+        this.from = from;
+        this.to = to;
+    }
+
+    @Override
+    public int compareTo(ForeignKeyColumn other) {
+        return id != other.id ? Integer.compare(id, other.id) : Integer.compare(sequence, other.sequence);
+    }
+}

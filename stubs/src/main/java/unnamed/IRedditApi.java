@@ -1,0 +1,5 @@
+// Stands in for the platform service FunctionRefAction kind 20 looks up (a library interface).
+package unnamed;
+
+public interface IRedditApi {
+}

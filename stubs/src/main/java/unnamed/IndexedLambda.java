@@ -1,0 +1,12 @@
+// Stands in for a library lambda R8 merged with the repository's constructor (kind 12).
+package unnamed;
+
+public final class IndexedLambda {
+    public final int kind;
+    public final NoteRepository owner;
+
+    public IndexedLambda(int kind, NoteRepository owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

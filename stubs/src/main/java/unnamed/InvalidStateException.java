@@ -1,0 +1,8 @@
+// Stands in for kotlin.NotImplementedError (thrown by RoomDatabase.c() when a database makes no open delegate).
+package unnamed;
+
+public class InvalidStateException extends Error {
+    public InvalidStateException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.collections.SetsKt.build (finishing a buildSet).
+package unnamed;
+
+public final class KeySetUtils {
+    private KeySetUtils() {
+    }
+
+    public static KeySet freeze(KeySet set) {
+        return set;
+    }
+}

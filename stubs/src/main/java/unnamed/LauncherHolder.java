@@ -1,0 +1,7 @@
+// Stands in for androidx.activity.compose.ActivityResultLauncherHolder.
+package unnamed;
+
+public final class LauncherHolder {
+    public ResultRegistry registry;
+    public String key;
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope weight).
+package unnamed;
+
+import java.util.Collections;
+
+public final class LayoutWeight extends Modifier {
+    final float weight;
+
+    public LayoutWeight(float weight, boolean fill) {
+        super(Collections.emptyList());
+        this.weight = weight;
+    }
+}

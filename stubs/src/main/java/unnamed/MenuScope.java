@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation's TextContextMenuBuilderScope.
+package unnamed;
+
+public class MenuScope {
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.appcompat.view.menu.MenuWrapperICS: a platform Menu over a support one.
+package unnamed
+
+import android.content.Context
+import android.view.Menu
+
+class MenuWrapper(val context: Context, val wrapped: SupportMenu) : Menu by wrapped

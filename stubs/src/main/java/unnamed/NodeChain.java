@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.node.NodeChain (its head and tail nodes).
+package unnamed;
+
+public class NodeChain {
+    public ModifierNode head;
+    public ModifierNode tail;
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode.
+package unnamed;
+
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    public static TreeNode requireTreeNode(FocusTarget target) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+}

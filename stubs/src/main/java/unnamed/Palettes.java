@@ -1,0 +1,6 @@
+// Stands in for an unknown Compose palette constant (ThemeDefaults).
+package unnamed;
+
+public enum Palettes {
+    LIGHT
+}

@@ -1,0 +1,12 @@
+// Stands in for an unknown library point (a y value and its colours) made by PointBuffer.
+package unnamed;
+
+public final class PointValue {
+    public final Float y;
+    public final PointColors colors;
+
+    public PointValue(Float y, PointColors colors) {
+        this.y = y;
+        this.colors = colors;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.input.pointer.PointerInputChange.
+package unnamed;
+
+public class PointerInputChange {
+    public long position;
+    public boolean consumed;
+
+    public void consume() {
+        consumed = true;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.runtime.PreconditionsKt.throwIllegalStateException.
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

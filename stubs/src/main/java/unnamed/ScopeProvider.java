@@ -1,0 +1,6 @@
+// Stands in for the scope lookup of androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher.
+package unnamed;
+
+public interface ScopeProvider {
+    Object current();
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.foundation.text.KeyCommand.
+package unnamed;
+
+public class Shortcut {
+    public boolean requiresEditable;
+}

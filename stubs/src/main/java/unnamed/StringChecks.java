@@ -1,0 +1,13 @@
+// Stands in for kotlin.text.StringsKt.isBlank; hands on to it.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for androidx.compose.ui.res.StringResources_androidKt.stringResource (also ResourceHelpers.stringResource, Switch.stringResource, cm0.O, ResourceStrings.format).
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class StringRes {
+    private StringRes() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id, formatArgs);
+    }
+}

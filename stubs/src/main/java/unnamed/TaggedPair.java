@@ -1,0 +1,17 @@
+// Stands in for androidx.core.view.contentcapture.ContentCaptureSessionCompat (kind 10 of an R8-merged class).
+package unnamed;
+
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+public final class TaggedPair {
+    public final int kind;
+    public final ContentCaptureSession session;
+    public final View view;
+
+    public TaggedPair(int kind, ContentCaptureSession session, View view) {
+        this.kind = kind;
+        this.session = session;
+        this.view = view;
+    }
+}

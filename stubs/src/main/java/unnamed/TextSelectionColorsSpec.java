@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.text.selection.TextSelectionColors.
+package unnamed;
+
+public final class TextSelectionColorsSpec {
+}

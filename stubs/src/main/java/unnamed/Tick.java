@@ -1,0 +1,10 @@
+// Stands in for a packed value class passed to FunctionRefAction kind 20 (a long).
+package unnamed;
+
+public final class Tick {
+    public final long packedValue;
+
+    public Tick(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

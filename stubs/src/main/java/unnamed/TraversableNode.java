@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.node.TraversableNode.
+package unnamed;
+
+public interface TraversableNode {
+}

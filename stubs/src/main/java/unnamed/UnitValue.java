@@ -1,0 +1,14 @@
+// Stands in for kotlin.Unit (the unit value, also written Unit, UnitObject and di2 in the first commit).
+package unnamed;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

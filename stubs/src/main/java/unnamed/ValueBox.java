@@ -1,0 +1,10 @@
+// Stands in for com.squareup.moshi.Moshi.Builder as GalneTiaApp makes it (the Moshi it builds takes it).
+package unnamed;
+
+public final class ValueBox {
+    public final int kind;
+
+    public ValueBox(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.animation.core.VectorizedFiniteAnimationSpec.
+package unnamed;
+
+public interface VectorizedTimedSpec extends VectorizedSpec {
+}
