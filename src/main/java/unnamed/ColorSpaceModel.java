@@ -52,13 +52,13 @@ public abstract class ColorSpaceModel {
         if (this.id != other.id || !this.name.equals(other.name)) {
             return false;
         }
-        return LongEquality.equals(this.model, other.model);
+        return PackedLongs.areEqual(this.model, other.model);
     }
 
     @Override
     public int hashCode() {
         // Mixes name, model and id, the same fields that equals compares.
-        return HashMixer.combine(this.name.hashCode() * 31, 31, this.model) + this.id;
+        return HashCodes.combine(this.name.hashCode() * 31, 31, this.model) + this.id;
     }
 
     @Override

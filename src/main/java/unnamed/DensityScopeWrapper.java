@@ -6,11 +6,11 @@ import java.util.Map;
  * Measure scope that forwards every density and unit conversion to the wrapped density but reports
  * its own layout direction.
  */
-public final class DensityScopeWrapper implements MeasureScope, Density {
-    public final Density density;
+public final class DensityScopeWrapper implements MeasureScope, ScreenDensity {
+    public final ScreenDensity density;
     public final LayoutDirection layoutDirectionSource;
 
-    public DensityScopeWrapper(Density density, LayoutDirection layoutDirectionSource) {
+    public DensityScopeWrapper(ScreenDensity density, LayoutDirection layoutDirectionSource) {
         this.density = density;
         this.layoutDirectionSource = layoutDirectionSource;
     }
@@ -21,7 +21,7 @@ public final class DensityScopeWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final SizedCache measure(int width, int height, Map map, ColorSpec rulers, ColorSpec placementBlock) {
+    public final SizedCache measure(int width, int height, Map map, ValueLambda rulers, ValueLambda placementBlock) {
         // Negative dimensions are treated as zero before the range check.
         if (width < 0) {
             width = 0;

@@ -30,7 +30,7 @@ public final class RowColumnParentData {
         }
         CrossAxisAlignment crossAxisAlignment = this.crossAxisAlignment;
         CrossAxisAlignment crossAxisAlignment2 = rowColumnParentData.crossAxisAlignment;
-        if (!StringUtils.equalsNullable(crossAxisAlignment, crossAxisAlignment2)) {
+        if (!RuntimeChecks.areEqual(crossAxisAlignment, crossAxisAlignment2)) {
             return false;
         }
         return true;
@@ -40,7 +40,7 @@ public final class RowColumnParentData {
     public final int hashCode() {
         // The hash uses the same three fields as equals; a field added to one must be added to the
         // other.
-        int iHashCode = HashUtils.combine(Float.hashCode(this.weight) * 31, 31, this.fill);
+        int iHashCode = HashCodes.combine(Float.hashCode(this.weight) * 31, 31, this.fill);
         CrossAxisAlignment crossAxisAlignment = this.crossAxisAlignment;
         return (iHashCode + (crossAxisAlignment == null ? 0 : crossAxisAlignment.hashCode())) * 31;
     }

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ScreenContentLambda extends Lambda2Base implements Function2Lite {
     public final ScreenState state;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ScreenColors colors;
-    public final ColorSpec content;
+    public final ValueLambda content;
     public final Slots slot;
     public final int flags;
 
-    public ScreenContentLambda(ScreenState state, UiModifier modifier, ScreenColors colors, ColorSpec content, Slots slot, int flags) {
+    public ScreenContentLambda(ScreenState state, Modifier modifier, ScreenColors colors, ValueLambda content, Slots slot, int flags) {
         super(2);
         this.state = state;
         this.modifier = modifier;
@@ -24,9 +24,9 @@ public final class ScreenContentLambda extends Lambda2Base implements Function2L
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int iT = ConfigReader.updateFlags(this.flags | 1);
+        int iT = ConfigReader.changedFlags(this.flags | 1);
         ScreenLayout.render(this.state, this.modifier, this.colors, this.content, this.slot, composer, iT);
         return UnitValue.INSTANCE;
     }

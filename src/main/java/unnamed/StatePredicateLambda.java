@@ -20,11 +20,11 @@ public final class StatePredicateLambda extends SuspendLambdaState implements Fu
                 LifecycleState lifecycleState = (LifecycleState) obj;
                 // A fresh instance is created for every call, so the state captured for one call
                 // is never shared with another.
-                return ((StatePredicateLambda) this.create((CoroutineContinuation) obj2, lifecycleState)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StatePredicateLambda) this.create((CoroutineContinuation) obj2, lifecycleState)).invokeSuspend(UnitValue.INSTANCE);
             }
             default: {
                 ProcessState processState = (ProcessState) obj;
-                return ((StatePredicateLambda) this.create((CoroutineContinuation) obj2, processState)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StatePredicateLambda) this.create((CoroutineContinuation) obj2, processState)).invokeSuspend(UnitValue.INSTANCE);
             }
         }
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class i12 implements fa1 {
     public final l12 f;
-    public final zg0 g;
+    public final ValueLambda g;
 
-    public i12(l12 f, zg0 g) {
+    public i12(l12 f, ValueLambda g) {
         this.f = f;
         this.g = g;
     }
@@ -15,11 +15,11 @@ public final class i12 implements fa1 {
         if (source == 1) {
             v5 anchoredState = this.f.d;
             float newOffset = anchoredState.i(Float.intBitsToFloat((int) (0xffffffffL & available)));
-            ph1 offset = anchoredState.f;
+            MutableFloatState offset = anchoredState.f;
             // A NaN previous offset counts as 0, so the first step reports the whole new offset as
             // consumed.
-            float previous = Float.isNaN(offset.g()) ? 0.0F : offset.g();
-            offset.h(newOffset);
+            float previous = Float.isNaN(offset.getFloatValue()) ? 0.0F : offset.getFloatValue();
+            offset.setFloatValue(newOffset);
             return a(newOffset - previous);
         }
         return 0L;
@@ -34,8 +34,8 @@ public final class i12 implements fa1 {
     }
 
     @Override
-    public final Object e0(long velocity, oy continuation) {
-        float velocityY = pj2.c(velocity);
+    public final Object e0(long velocity, CoroutineContinuation continuation) {
+        float velocityY = FlingVelocity.y(velocity);
         l12 sheetState = this.f;
         float currentOffset = sheetState.d.j();
         float minAnchor = sheetState.d.f().c();
@@ -43,19 +43,19 @@ public final class i12 implements fa1 {
         // Otherwise nothing is consumed.
         if (velocityY < 0.0F && currentOffset > minAnchor) {
             Float boxed = new Float(velocityY);
-            g.h(boxed);
+            g.invoke(boxed);
         } else {
             velocity = 0L;
         }
-        return new pj2(velocity);
+        return new FlingVelocity(velocity);
     }
 
     @Override
-    public final Object h0(long consumed, long available, oy continuation) {
-        float velocityY = pj2.c(available);
+    public final Object h0(long consumed, long available, CoroutineContinuation continuation) {
+        float velocityY = FlingVelocity.y(available);
         Float boxed = new Float(velocityY);
-        g.h(boxed);
-        return new pj2(available);
+        g.invoke(boxed);
+        return new FlingVelocity(available);
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class i12 implements fa1 {
         if (delta < 0.0F && source == 1) {
             v5 anchoredState = this.f.d;
             float newOffset = anchoredState.i(delta);
-            ph1 offset = anchoredState.f;
-            float previous = !Float.isNaN(offset.g()) ? offset.g() : zero;
-            offset.h(newOffset);
+            MutableFloatState offset = anchoredState.f;
+            float previous = !Float.isNaN(offset.getFloatValue()) ? offset.getFloatValue() : zero;
+            offset.setFloatValue(newOffset);
             return a(newOffset - previous);
         }
         return 0L;

@@ -7,18 +7,24 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.galnetia.app.GalneTiaApp;
 
 import galnetia.stubserver.StubServer;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.AEADBadTagException;
 import javax.crypto.Cipher;
@@ -30,9 +36,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -110,7 +114,7 @@ public class NoteApiTest {
         SentNoteEntity liveBefore = row(live.id);
         SentNoteEntity unreachableBefore = row(unreachable.id);
 
-        run((scope, c) -> repository.refreshNotes(c));
+        run(c -> repository.refreshNotes(c));
 
         SentNoteEntity read = row(viewed.id);
         assertEquals(1, read.viewsUsed);
@@ -127,17 +131,17 @@ public class NoteApiTest {
     public void burnAndExpiryChangeServerAndRow() throws Exception {
         CreatedNote created = create("burn me", null, 3, 3600, false);
         SentNoteEntity before = row(created.id);
-        run((scope, c) -> repository.updateExpiry(before, 7200, c));
+        run(c -> repository.updateExpiry(before, 7200, c));
         long serverExpiry = server.notes.get(created.id).expiresAt.toEpochMilli();
         assertEquals(serverExpiry, row(created.id).expiresAtEpochMs);
         assertNotEquals(before.expiresAtEpochMs, serverExpiry);
 
-        run((scope, c) -> repository.burnNote(before, c));
+        run(c -> repository.burnNote(before, c));
         assertTrue(server.notes.get(created.id).burnedAt != null);
         assertTrue(server.notes.get(created.id).envelope == null);
         assertTrue(row(created.id).burned);
         // Burning it again: the server says gone.
-        run((scope, c) -> repository.burnNote(before, c));
+        run(c -> repository.burnNote(before, c));
         assertTrue(row(created.id).goneFromServer);
     }
 
@@ -147,34 +151,35 @@ public class NoteApiTest {
         SentNoteEntity before = row(created.id);
         server.stop();
         assertThrows(RequestException.class, () -> create("lost", null, 3, 3600, false));
-        assertThrows(RequestException.class, () -> run((scope, c) -> repository.burnNote(before, c)));
-        assertThrows(RequestException.class, () -> run((scope, c) -> repository.updateExpiry(before, 60, c)));
-        List<SentNoteEntity> rows = run((scope, c) -> dao.sentNotes(c));
+        assertThrows(RequestException.class, () -> run(c -> repository.burnNote(before, c)));
+        assertThrows(RequestException.class, () -> run(c -> repository.updateExpiry(before, 60, c)));
+        List<SentNoteEntity> rows = run(c -> dao.sentNotes(c));
         assertEquals(List.of(before), rows);
     }
 
     @Test
-    public void aProxyThatCantBeUsedSendsNothing() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        RuntimeEnvironment.getApplication().getSharedPreferences("galnetia_settings", Context.MODE_PRIVATE).edit()
-                .putString("proxyMode", "custom").putString("proxyHost", "localhost").putString("proxyPort", "" + closedPort)
-                .commit();
+    public void customSocksProxyCarriesTheCallsAndFailsClosed() throws Exception {
+        List<String> proxyUsers = new CopyOnWriteArrayList<>();
+        ServerSocket proxy = socksProxy(proxyUsers);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("galnetia_settings", Context.MODE_PRIVATE);
+        prefs.edit().putString("proxyMode", "custom").putString("proxyHost", "localhost").putString("proxyPort", "" + proxy.getLocalPort())
+                .putString("proxyUsername", "alice").putString("proxyPassword", "secret").commit();
+        CreatedNote created = create("via proxy", null, 3, 3600, false);
+        assertEquals(List.of("alice"), proxyUsers);
+        assertTrue(server.notes.containsKey(created.id));
+        proxy.close();
         assertThrows(RequestException.class, () -> create("direct?", null, 3, 3600, false));
-        RuntimeEnvironment.getApplication().getSharedPreferences("galnetia_settings", Context.MODE_PRIVATE).edit()
-                .putString("proxyHost", "").commit();
+        prefs.edit().putString("proxyHost", "").commit();
         assertThrows(RequestException.class, () -> create("direct?", null, 3, 3600, false));
-        assertTrue(server.notes.isEmpty());
+        assertEquals(1, server.notes.size());
     }
 
     private CreatedNote create(String text, String passphrase, int views, int expirySeconds, boolean receipts) throws Exception {
-        return run((scope, c) -> repository.createNote(text, 30, passphrase, views, expirySeconds, receipts, "label", true, c));
+        return run(c -> repository.createNote(text, 30, passphrase, views, expirySeconds, receipts, "label", true, c));
     }
 
     private SentNoteEntity row(String id) throws Exception {
-        List<SentNoteEntity> rows = run((scope, c) -> dao.sentNotes(c));
+        List<SentNoteEntity> rows = run(c -> dao.sentNotes(c));
         return rows.stream().filter(note -> note.id.equals(id)).findFirst().get();
     }
 
@@ -203,8 +208,70 @@ public class NoteApiTest {
         return new String(cipher.doFinal(base64.decode(envelope.getString("ciphertext"))), StandardCharsets.UTF_8);
     }
 
+    /** A SOCKS5 proxy that asks for username and password, notes the username and relays the connection. */
+    private static ServerSocket socksProxy(List<String> users) throws Exception {
+        ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        daemon(() -> {
+            while (true) {
+                Socket client = proxy.accept();
+                daemon(() -> {
+                    DataInputStream in = new DataInputStream(client.getInputStream());
+                    OutputStream out = client.getOutputStream();
+                    in.readUnsignedByte();
+                    in.readNBytes(in.readUnsignedByte());
+                    out.write(new byte[] {5, 2});
+                    in.readUnsignedByte();
+                    users.add(new String(in.readNBytes(in.readUnsignedByte()), StandardCharsets.UTF_8));
+                    in.readNBytes(in.readUnsignedByte());
+                    out.write(new byte[] {1, 0});
+                    in.readNBytes(3);
+                    int type = in.readUnsignedByte();
+                    String host = type == 3 ? new String(in.readNBytes(in.readUnsignedByte()), StandardCharsets.UTF_8)
+                            : InetAddress.getByAddress(in.readNBytes(type == 1 ? 4 : 16)).getHostAddress();
+                    Socket target = new Socket(host, in.readUnsignedShort());
+                    out.write(new byte[] {5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
+                    daemon(() -> target.getInputStream().transferTo(out));
+                    in.transferTo(target.getOutputStream());
+                });
+            }
+        });
+        return proxy;
+    }
+
+    private interface Job {
+        void run() throws Exception;
+    }
+
+    private static void daemon(Job job) {
+        Thread thread = new Thread(() -> {
+            try {
+                job.run();
+            } catch (Exception ignored) {
+                // the proxy or a connection closed
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private interface Suspending {
+        Object call(Continuation<Object> continuation) throws Exception;
+    }
+
+    /** Runs a suspend call to its end; its exception comes out as thrown. */
     @SuppressWarnings("unchecked")
-    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    private static <T> T run(Suspending call) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+            try {
+                return call.call((Continuation<Object>) c);
+            } catch (Exception e) {
+                throw NoteApiTest.<RuntimeException>sneaky(e);
+            }
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Exception> E sneaky(Exception e) throws E {
+        throw (E) e;
     }
 }

@@ -8,4 +8,9 @@ public final class CornerSize {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Compose's throwIllegalArgumentException (a require that failed). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

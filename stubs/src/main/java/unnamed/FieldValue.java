@@ -7,4 +7,12 @@ public class FieldValue {
     public FieldValue(AnnotatedText annotatedString) {
         this.annotatedString = annotatedString;
     }
+
+    /** The selection, start in the high 32 bits and end in the low 32. */
+    public long selection;
+
+    public FieldValue(AnnotatedText annotatedString, long selection, Object composition) {
+        this(annotatedString);
+        this.selection = selection;
+    }
 }

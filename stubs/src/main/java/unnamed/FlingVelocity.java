@@ -7,4 +7,9 @@ public final class FlingVelocity {
     public FlingVelocity(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** The y part of a packed velocity (the low 32 bits, as a float). */
+    public static float y(long packedValue) {
+        return Float.intBitsToFloat((int) (packedValue & 0xffffffffL));
+    }
 }

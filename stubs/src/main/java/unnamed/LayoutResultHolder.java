@@ -7,4 +7,6 @@ public class LayoutResultHolder {
     public Object getLayoutResult() {
         return layoutResult;
     }
+
+    public ValueLambda onValueChange;
 }

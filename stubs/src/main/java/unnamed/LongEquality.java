@@ -12,4 +12,18 @@ public final class LongEquality {
 
     private LongEquality() {
     }
+
+    /** androidx.compose.ui.graphics.colorspace.ColorModel.toString for a packed model. */
+    public static String modelName(long model) {
+        if (model == (3L << 32)) {
+            return "Rgb";
+        }
+        if (model == ((3L << 32) | 1L)) {
+            return "Xyz";
+        }
+        if (model == ((3L << 32) | 2L)) {
+            return "Lab";
+        }
+        return model == ((4L << 32) | 3L) ? "Cmyk" : "Unknown";
+    }
 }

@@ -7,4 +7,20 @@ public abstract class TextFieldSelectionManager {
     public abstract boolean isEnabled();
 
     public abstract FieldValue getValue();
+
+    public HandleState handleState;
+    public boolean selectionVisible;
+
+    public void setHandleState(HandleState state) {
+        this.handleState = state;
+    }
+
+    public void setSelectionVisible(boolean visible) {
+        this.selectionVisible = visible;
+    }
+
+    /** Shows the selection handles (and the toolbar) for an expanded selection. */
+    public void enterSelectionMode(boolean showFloatingToolbar) {
+        this.selectionVisible = true;
+    }
 }

@@ -14,6 +14,10 @@ public final class UiKit {
         return modifier.with(new Modifier.Padding(horizontal, vertical, horizontal, vertical));
     }
 
+    public static Modifier padding(Modifier modifier, float all) {
+        return padding(modifier, all, all);
+    }
+
     /** The mask names the defaulted sides; their default is 0 dp, which is what the callers pass. */
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical);

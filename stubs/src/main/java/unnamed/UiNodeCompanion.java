@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class UiNodeCompanion {
+    public static final UiNodeCompanion INSTANCE = new UiNodeCompanion();
     public static final NodeFactory factory = new NodeFactory();
     public static final NodeSetter setMeasurePolicy = new NodeSetter(0);
     public static final NodeSetter setModifier = new NodeSetter(1);

@@ -16,7 +16,9 @@ import com.galnetia.app.GalneTiaApp;
 import java.io.File;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -29,7 +31,9 @@ import unnamed.LocaleHolder;
 import unnamed.NoteDao;
 import unnamed.NoteDao_Impl;
 import unnamed.NoteRepository;
+import unnamed.SQLiteConnection;
 import unnamed.SentNoteEntity;
+import unnamed.SentNotesOpenDelegate;
 import unnamed.ServerSettings;
 
 /** The app container GalneTiaApp builds at start, and the Room database galnetia.db behind its DAO (J8). */
@@ -48,8 +52,14 @@ public class GalneTiaDatabaseTest {
         return (NoteDao) ((NoteRepository) app.container.store).store;
     }
 
-    private <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
+    @SuppressWarnings("unchecked")
+    private Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<SentNoteEntity> sentNotes() throws InterruptedException {
+        return (List<SentNoteEntity>) await(continuation -> dao().sentNotes(continuation));
     }
 
     private static SentNoteEntity note(String id, int viewsUsed) {
@@ -87,7 +97,7 @@ public class GalneTiaDatabaseTest {
         assertFalse(app.getSharedPreferences("galnetia_settings", Context.MODE_PRIVATE).getBoolean("onboardingCompleted", true));
         assertEquals("en", LocaleHolder.currentLanguage.getValue());
 
-        assertTrue(this.<List<SentNoteEntity>>await(dao()::sentNotes).isEmpty());
+        assertTrue(sentNotes().isEmpty());
         SQLiteDatabase db = SQLiteDatabase.openDatabase(databaseFile().getPath(), null, SQLiteDatabase.OPEN_READONLY);
         try {
             assertEquals(2, db.getVersion());
@@ -95,9 +105,8 @@ public class GalneTiaDatabaseTest {
                 assertTrue(hash.moveToNext());
                 assertEquals(IDENTITY_HASH, hash.getString(0));
             }
-            try (Cursor columns = db.rawQuery("PRAGMA table_info(`sent_notes`)", null)) {
-                assertEquals(15, columns.getCount());
-            }
+            GalneTiaDatabase_Impl database = (GalneTiaDatabase_Impl) ((NoteDao_Impl) dao()).database;
+            assertTrue(new SentNotesOpenDelegate(database).onValidateSchema(new SQLiteConnection(db)).isValid);
         } finally {
             db.close();
         }
@@ -116,7 +125,7 @@ public class GalneTiaDatabaseTest {
     public void insertingTheSameIdAgainReplacesTheRow() throws Exception {
         await(continuation -> dao().insert(note("n1", 0), continuation));
         await(continuation -> dao().insert(note("n1", 2), continuation));
-        List<SentNoteEntity> notes = await(dao()::sentNotes);
+        List<SentNoteEntity> notes = sentNotes();
         assertEquals(1, notes.size());
         assertEquals(note("n1", 2), notes.get(0));
     }
@@ -124,7 +133,7 @@ public class GalneTiaDatabaseTest {
     @Test
     public void version1DatabaseIsMigratedAndKeepsItsRows() throws Exception {
         writeVersion1(V1_COLUMNS + ", `pushRegistered` INTEGER NOT NULL");
-        List<SentNoteEntity> notes = await(dao()::sentNotes);
+        List<SentNoteEntity> notes = sentNotes();
         assertEquals(1, notes.size());
         assertEquals("old", notes.get(0).id);
         assertNull(notes.get(0).label);
@@ -137,7 +146,7 @@ public class GalneTiaDatabaseTest {
     public void changedSchemaFailsValidation() throws Exception {
         writeVersion1(V1_COLUMNS + ", `pushRegistered` TEXT");
         try {
-            await(dao()::sentNotes);
+            sentNotes();
             fail("a sent_notes table unlike the entity must not validate");
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage(), expected.getMessage().startsWith("Migration didn't properly handle: sent_notes"));

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The sent-notes screen's clearing of inactive notes (DispatchTask kind 24 launches it with kind 0).
+ * Clearing comes with the sent-notes screen (NoteDao.deleteInactive does the removal).
+ */
+public final class BrowserTask implements Function2Lite {
+    public final FileBrowserModel model;
+    public final int kind;
+
+    public BrowserTask(FileBrowserModel model, CoroutineContinuation completion, int kind) {
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

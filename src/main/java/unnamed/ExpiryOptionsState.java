@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The four-field state FunctionRefAction kind 11 edits (its screen is not in the first commit): an
+ * input text, a flag, a result and a message.
+ */
+public final class ExpiryOptionsState {
+    public final String input;
+    public final boolean busy;
+    public final Object result;
+    public final Object message;
+
+    public ExpiryOptionsState(String input, boolean busy, Object result, Object message) {
+        this.input = input;
+        this.busy = busy;
+        this.result = result;
+        this.message = message;
+    }
+
+    /** A set bit in mask (1 input, 2 busy, 4 result, 8 message) keeps the field of state. */
+    public static ExpiryOptionsState copy(ExpiryOptionsState state, String input, boolean busy, Object result, Object message, int mask) {
+        return new ExpiryOptionsState((mask & 1) != 0 ? state.input : input, (mask & 2) != 0 ? state.busy : busy,
+                (mask & 4) != 0 ? state.result : result, (mask & 8) != 0 ? state.message : message);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.runtime.Recomposer.State.
+package unnamed;
+
+public enum LifecycleState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.foundation.MagnifierElement; the plain views show no magnifier.
+package unnamed;
+
+import java.util.Collections;
+
+public final class ModifierElement extends Modifier {
+    public final int kind;
+    public final ContentLambda sourceCenter;
+    public final ValueLambda onSizeChanged;
+
+    public ModifierElement(int kind, ContentLambda sourceCenter, ValueLambda onSizeChanged) {
+        super(Collections.emptyList());
+        this.kind = kind;
+        this.sourceCenter = sourceCenter;
+        this.onSizeChanged = onSizeChanged;
+    }
+}

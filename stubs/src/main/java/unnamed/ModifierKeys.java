@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.MagnifierKt.MagnifierPositionInRoot (the semantics key).
+package unnamed;
+
+public final class ModifierKeys {
+    public static final ModifierKey DEFAULT = new ModifierKey();
+
+    private ModifierKeys() {
+    }
+}

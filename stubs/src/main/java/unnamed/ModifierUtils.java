@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.Modifier.then (attach an element).
+package unnamed;
+
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    public static Modifier attach(Modifier modifier, Modifier element) {
+        return modifier.then(element);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.sync.SemaphoreImpl (release).
+package unnamed;
+
+public class SemaphoreImpl {
+    public void release() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.layout.MeasureResult.
+package unnamed;
+
+public interface SizedCache {
+    int getWidth();
+
+    int getHeight();
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.text.android.SpannedExtensionsKt.hasSpan.
+package unnamed;
+
+import android.text.Spanned;
+
+public final class SpanUtils {
+    private SpanUtils() {
+    }
+
+    public static boolean hasSpan(Spanned spanned, Class<?> type) {
+        return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+    }
+}

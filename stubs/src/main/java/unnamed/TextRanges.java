@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.text.TextRange.Companion (Zero, packed).
+package unnamed;
+
+public final class TextRanges {
+    public static final int EMPTY = 0;
+
+    private TextRanges() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (s = invokeSuspend); only i22 names it.
+package unnamed;
+
+public abstract class py {
+    public final py completion;
+
+    public py(py completion) {
+        this.completion = completion;
+    }
+
+    public abstract Object s(Object result);
+}
