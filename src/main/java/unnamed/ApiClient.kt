@@ -105,8 +105,9 @@ class ApiClient(private val contextSupplier: ContentLambda, private val moshi: M
       } catch (error: IllegalArgumentException) {
         throw RequestException("Bad server URL: $serverBaseUrl", error)
       }
+      val client = client()
       val (code, text) = try {
-        client().newCall(request).execute().use { it.code to it.body!!.string() }
+        client.newCall(request).execute().use { it.code to it.body!!.string() }
       } catch (error: IOException) {
         throw RequestException("No answer from $serverBaseUrl", error)
       }
@@ -124,8 +125,8 @@ class ApiClient(private val contextSupplier: ContentLambda, private val moshi: M
     val address = when (prefs.getString("proxyMode", "off")) {
       "orbot" -> InetSocketAddress("127.0.0.1", 9050)
       "custom" -> {
-        val host = prefs.getString("proxyHost", null)?.trim()
-        val port = prefs.all["proxyPort"]?.toString()?.trim()?.toIntOrNull()
+        val host = prefs.getString("proxyHost", null)
+        val port = prefs.getString("proxyPort", null)?.toIntOrNull()
         if (host.isNullOrEmpty() || port == null || port !in 1..65535) {
           throw RequestException("The custom proxy has no host or valid port", null)
         }

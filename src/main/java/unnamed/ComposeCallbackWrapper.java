@@ -9,11 +9,13 @@ import com.galnetia.android.R;
 
 import java.util.Date;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Bundles several three-argument callbacks. kind picks the branch in invoke, and target is the
  * object that branch casts.
  */
-public final class ComposeCallbackWrapper implements ComposeLambda3 {
+public final class ComposeCallbackWrapper implements Function3Lite {
     public final int kind;
     public final Object target;
 
@@ -29,14 +31,14 @@ public final class ComposeCallbackWrapper implements ComposeLambda3 {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         boolean success = true;
-        EmptyValue empty = ComposerConstants.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
         Object target = this.target;
         // kind selects which of the bundled callbacks runs.
         switch (kind) {
             case 0:
                 {
-                    NoteResult noteResult = (NoteResult) target;
+                    CreatedNote noteResult = (CreatedNote) target;
                     ItemScope scope = (ItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -49,31 +51,31 @@ public final class ComposeCallbackWrapper implements ComposeLambda3 {
                     // The body runs unless the flags allow skipping. When skipped, the composer
                     // jumps to the group end.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier modifier = LongEquality.padding(StringUtils.verticalScroll(LongEquality.withScope(ModifierRoot.INSTANCE, scope).then(SizeModifiers.FILL_SIZE),
-                                StringUtils.rememberScrollState(composer), true), 16.0f);
-                        MeasurePolicy policy = ColumnLayout.measurePolicy(new Spacing(18.0f, true, new CornerSize(2)),
-                                Alignments.START, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierUtils.materialize(composer, modifier);
-                        UiNodes.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Modifier modifier = UiKit.padding(SharedUi.scroll(Modifiers.inScope(ModifierCompanion.INSTANCE, scope).then(Sizes.fillMaxSize),
+                                SharedUi.rememberScrollState(composer), true), 16.0f);
+                        MeasurePolicy policy = Columns.columnMeasurePolicy(new SpacedArrangement(18.0f, true, new MiscLambda(2)),
+                                Alignments.start, composer, 6);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        NodeFactory factory = UiNodeCompanion.factory;
                         // The node is created on first composition and reused afterwards. The
                         // setters then apply the policy, locals, key hash and modifier, and attach
                         // runs once.
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                        Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeHelpers.setNode(UiNodeCompanion.setMeasurePolicy, composer, policy);
+                        ComposeHelpers.setNode(UiNodeCompanion.setLocalMap, composer, locals);
                         Integer integer = hashCode;
-                        Updater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-                        Updater.init(composer, NodeSetters.ON_ATTACH);
-                        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        boolean showNotice = noteResult.showNotice;
+                        ComposeHelpers.setNode(UiNodeCompanion.setKeyHash, composer, integer);
+                        ComposeHelpers.initNode(composer, UiNodeCompanion.applyOnDeactivated);
+                        ComposeHelpers.setNode(UiNodeCompanion.setModifier, composer, materialized);
+                        boolean showNotice = noteResult.hasPassword;
                         long expiresAt = noteResult.expiresAtEpochMs;
                         // Each branch opens a group with its own key, so switching the notice on
                         // or off is handled as a change of structure.
@@ -98,10 +100,10 @@ public final class ComposeCallbackWrapper implements ComposeLambda3 {
                                     + " " + DateFormat.getTimeFormat(context).format(new Date(expiresAt));
                             composer.updateRememberedValue(formatted);
                         }
-                        String line = ResourceStrings.format(R.string.result_expires_line, new Object[]{(String) formatted}, composer);
-                        TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyText;
-                        long color = Colors.MUTED;
-                        TextComposables.text(line, SizeModifiers.FILL_WIDTH, color, 0L, null, null, 0L, new TextAlign(3), 0L,
+                        String line = StringRes.stringResource(R.string.result_expires_line, new Object[]{(String) formatted}, composer);
+                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyMedium;
+                        long color = AppColors.textSecondary;
+                        TextComposables.Text(line, Sizes.fillMaxWidth, color, 0L, null, null, 0L, new TextAlign(3), 0L,
                                 0, false, 0, 0, style, composer, 432, 0, 130040);
                         composer.end(true);
                     } else {
@@ -154,7 +156,7 @@ public final class ComposeCallbackWrapper implements ComposeLambda3 {
                                     manager.setSelectionVisible(false);
                                     manager.setHandleState(none);
                                 }
-                                controller.state.onValueChange.dispatch(new TextFieldValue(controller.value.annotatedString, RangePacking.pack(start, end), null));
+                                controller.state.onValueChange.invoke(new FieldValue(controller.value.annotatedString, RangePacking.pack(start, end), null));
                             } else {
                                 TextFieldSelectionManager manager = controller.manager;
                                 manager.setSelectionVisible(false);
@@ -183,7 +185,7 @@ public final class ComposeCallbackWrapper implements ComposeLambda3 {
                 {
                     MutexImpl mutex = (MutexImpl) target;
                     Throwable cause = (Throwable) first;
-                    Unit value = (Unit) second;
+                    UnitValue value = (UnitValue) second;
                     CoroutineContext context = (CoroutineContext) third;
                     // The owner is cleared first, then unlock is called with no owner.
                     MutexImpl.OWNER.set(mutex, null);
@@ -194,7 +196,7 @@ public final class ComposeCallbackWrapper implements ComposeLambda3 {
                 {
                     SemaphoreImpl semaphore = (SemaphoreImpl) target;
                     Throwable cause = (Throwable) first;
-                    Unit value = (Unit) second;
+                    UnitValue value = (UnitValue) second;
                     CoroutineContext context = (CoroutineContext) third;
                     // The permit is released whatever the cause.
                     semaphore.release();
@@ -223,14 +225,14 @@ public final class ComposeCallbackWrapper implements ComposeLambda3 {
                         providerValue = new PairCallback(23, manager, size);
                         composer.updateRememberedValue(providerValue);
                     }
-                    Provider provider = (Provider) providerValue;
+                    ContentLambda provider = (ContentLambda) providerValue;
                     boolean densityChanged = composer.changed(density);
                     Object callbackValue = composer.rememberedValue();
                     if (densityChanged || callbackValue == empty) {
                         callbackValue = new SizeCallback(density, size, 0);
                         composer.updateRememberedValue(callbackValue);
                     }
-                    ColorSpec onSize = (ColorSpec) callbackValue;
+                    ValueLambda onSize = (ValueLambda) callbackValue;
                     ModifierKey key = ModifierKeys.DEFAULT;
                     Modifier modified = ModifierUtils.attach(modifier, new ModifierElement(6, provider, onSize));
                     composer.end(false);

@@ -9,24 +9,24 @@ import com.galnetia.android.R;
  * Renders the content section of the Proxy entry.
  */
 
-public final class ProxySettingsContent implements dh0 {
+public final class ProxySettingsContent implements Function2Lite {
     /**
      * proxyMode holds one of the strings "off", "orbot" or "custom". Each branch below compares
      * against these literals.
      */
     private final ProxySettingsStore viewModel;
-    private final v42 proxyMode;
-    private final v42 proxyHost;
-    private final v42 proxyPort;
-    private final v42 proxyUsername;
-    private final v42 proxyPassword;
+    private final StateValue proxyMode;
+    private final StateValue proxyHost;
+    private final StateValue proxyPort;
+    private final StateValue proxyUsername;
+    private final StateValue proxyPassword;
 
     public ProxySettingsContent(ProxySettingsStore viewModel,
-                                v42 proxyMode,
-                                v42 proxyHost,
-                                v42 proxyPort,
-                                v42 proxyUsername,
-                                v42 proxyPassword) {
+                                StateValue proxyMode,
+                                StateValue proxyHost,
+                                StateValue proxyPort,
+                                StateValue proxyUsername,
+                                StateValue proxyPassword) {
         this.viewModel = viewModel;
         this.proxyMode = proxyMode;
         this.proxyHost = proxyHost;
@@ -36,15 +36,15 @@ public final class ProxySettingsContent implements dh0 {
     }
 
     @Override
-    public Object g(Object composerObj, Object changedObj) {
-        wh0 composer = (wh0) composerObj;
+    public Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
 
         // Bit 0 of changed and (changed & 3) != 2 decide whether to draw or skip via composer.R.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-            String subtitle = cm0.O(R.string.settings_proxy_subtitle, composer);
-            xc2 subtitleStyle = ((qh2) composer.j(sh2.a)).l;
-            gc2.b(subtitle, null, xn.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
+            String subtitle = StringRes.stringResource(R.string.settings_proxy_subtitle, composer);
+            TextStyleSpec subtitleStyle = ((TypographySet) composer.j(TypographyLocal.localTypography)).bodySmall;
+            TextComposables.Text(subtitle, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
 
             // Mode: off / orbot / custom.
             String str_proxymode = (String) this.proxyMode.getValue();
@@ -53,34 +53,34 @@ public final class ProxySettingsContent implements dh0 {
             Object obj_proxymoden = composer.L();
             // Each setter reference is remembered, and rebuilt only when the viewModel changes or
             // the slot is empty. This keeps the callback the same object across recompositions.
-            if (z_viewModeln || obj_proxymoden == rv.a) {
+            if (z_viewModeln || obj_proxymoden == ComposerEmpty.EMPTY) {
                 obj_proxymoden = new FunctionRefAction(1, this.viewModel, ProxySettingsStore.class, "setProxyMode", "setProxyMode(Ljava/lang/String;)V", 0, 0, 13);
                 composer.g0(obj_proxymoden);
             }
             // The option value strings must match the literals tested further down. Otherwise no
             // radio row shows as selected and the mode-dependent fields misbehave.
-            RadioOptionRow.render("off", R.string.settings_proxy_mode_off, str_proxymode, (zg0) (oh0) obj_proxymoden, composer, 6);
+            RadioOptionRow.render("off", R.string.settings_proxy_mode_off, str_proxymode, (ValueLambda) (FunctionReferenceBase) obj_proxymoden, composer, 6);
             String str_proxymode1 = (String) this.proxyMode.getValue();
             Object obj3_viewModel0 = this.viewModel;
             boolean z_viewModeln1 = composer.h(obj3_viewModel0);
             Object obj_proxymoden1 = composer.L();
-            if (z_viewModeln1 || obj_proxymoden1 == rv.a) {
+            if (z_viewModeln1 || obj_proxymoden1 == ComposerEmpty.EMPTY) {
                 obj_proxymoden1 = new FunctionRefAction(1, this.viewModel, ProxySettingsStore.class, "setProxyMode", "setProxyMode(Ljava/lang/String;)V", 0, 0, 14);
                 composer.g0(obj_proxymoden1);
             }
-            RadioOptionRow.render("orbot", R.string.settings_proxy_mode_orbot, str_proxymode1, (zg0) (oh0) obj_proxymoden1, composer, 6);
+            RadioOptionRow.render("orbot", R.string.settings_proxy_mode_orbot, str_proxymode1, (ValueLambda) (FunctionReferenceBase) obj_proxymoden1, composer, 6);
             String str_proxymode2 = (String) this.proxyMode.getValue();
             Object obj_viewModel02 = this.viewModel;
             boolean z_viewModel = composer.h(obj_viewModel02);
             Object obj_proxymoden2 = composer.L();
-            if (z_viewModel || obj_proxymoden2 == rv.a) {
+            if (z_viewModel || obj_proxymoden2 == ComposerEmpty.EMPTY) {
                 obj_proxymoden2 = new FunctionRefAction(1, this.viewModel, ProxySettingsStore.class, "setProxyMode", "setProxyMode(Ljava/lang/String;)V", 0, 0, 15);
                 composer.g0(obj_proxymoden2);
             }
-            RadioOptionRow.render("custom", R.string.settings_proxy_mode_custom, str_proxymode2, (zg0) (oh0) obj_proxymoden2, composer, 6);
+            RadioOptionRow.render("custom", R.string.settings_proxy_mode_custom, str_proxymode2, (ValueLambda) (FunctionReferenceBase) obj_proxymoden2, composer, 6);
 
             // In Orbot mode, warn when the Orbot app is not installed.
-            boolean orbotMode = wq0.u((String) this.proxyMode.getValue(), "orbot");
+            boolean orbotMode = RuntimeChecks.areEqual((String) this.proxyMode.getValue(), "orbot");
             // Stays false unless the mode is orbot and the package lookup throws
             // NameNotFoundException. In orbot mode the lookup runs on every recomposition.
             boolean threwException = false;
@@ -96,45 +96,45 @@ public final class ProxySettingsContent implements dh0 {
                 // Every conditional here opens and closes a group with its own key, even when
                 // empty. This keeps the composer's group structure matching between the branches.
                 composer.W(1988019351);
-                String orbotMissing = cm0.O(R.string.settings_proxy_orbot_missing, composer);
-                xc2 orbotMissingStyle = ((qh2) composer.j(sh2.a)).l;
-                gc2.b(orbotMissing, null, xn.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, orbotMissingStyle, composer, 384, 0, 131066);
+                String orbotMissing = StringRes.stringResource(R.string.settings_proxy_orbot_missing, composer);
+                TextStyleSpec orbotMissingStyle = ((TypographySet) composer.j(TypographyLocal.localTypography)).bodySmall;
+                TextComposables.Text(orbotMissing, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, orbotMissingStyle, composer, 384, 0, 131066);
                 composer.p(false);
             } else {
                 composer.W(1988253432);
                 composer.p(false);
             }
             String str_proxymodecustom = (String) this.proxyMode.getValue();
-            if (wq0.u(str_proxymodecustom, "custom")) {
+            if (RuntimeChecks.areEqual(str_proxymodecustom, "custom")) {
                 composer.W(1988358677);
                 // Host and port fields are shown only in custom mode.
                 String str_proxyhost = (String) this.proxyHost.getValue();
                 Object obj_viewModelproxyhost = this.viewModel;
                 boolean z_hostn = composer.h(obj_viewModelproxyhost);
                 Object obj_proxyhostn = composer.L();
-                if (z_hostn || obj_proxyhostn == rv.a) {
+                if (z_hostn || obj_proxyhostn == ComposerEmpty.EMPTY) {
                     obj_proxyhostn = new FunctionRefAction(1, this.viewModel, ProxySettingsStore.class, "setProxyHost", "setProxyHost(Ljava/lang/String;)V", 0, 0, 16);
                     composer.g0(obj_proxyhostn);
                 }
-                oh0 funRef_proxyhostn = (oh0) obj_proxyhostn;
-                ub0 tms = x12.a;
-                ca2 colors = ExpiryOptions.outlinedFieldColors(composer);
+                FunctionReferenceBase funRef_proxyhostn = (FunctionReferenceBase) obj_proxyhostn;
+                FillModifier tms = Sizes.fillMaxWidth;
+                TextFieldColorSet colors = ExpiryOptions.OutlinedFieldColors(composer);
                 // The port field below reuses these locals with its own values.
                 ts0 tblr = new ts0(5, 6, 113);
-                yj0.d(str_proxyhost, (zg0) funRef_proxyhostn, tms, false, null, z2.j, z2.k, null, tblr, null, true, 0, 0, null, colors, composer, 14156160, 12582912, 4030264);
+                ComposeHelpers.outlinedTextField(str_proxyhost, (ValueLambda) funRef_proxyhostn, tms, false, null, z2.j, z2.k, null, tblr, null, true, 0, 0, null, colors, composer, 14156160, 12582912, 4030264);
                 String str_proxyport = (String) this.proxyPort.getValue();
                 Object obj_viewModelproxyport = this.viewModel;
                 boolean z_portn = composer.h(obj_viewModelproxyport);
                 Object obj_proxyportn = composer.L();
-                if (z_portn || obj_proxyportn == rv.a) {
+                if (z_portn || obj_proxyportn == ComposerEmpty.EMPTY) {
                     obj_proxyportn = new FunctionRefAction(1, this.viewModel, ProxySettingsStore.class, "setProxyPort", "setProxyPort(Ljava/lang/String;)V", 0, 0, 17);
                     composer.g0(obj_proxyportn);
                 }
-                funRef_proxyhostn = (oh0) obj_proxyportn;
+                funRef_proxyhostn = (FunctionReferenceBase) obj_proxyportn;
                 ts0 blri = new ts0(3, 7, 115);
-                colors = ExpiryOptions.outlinedFieldColors(composer);
+                colors = ExpiryOptions.OutlinedFieldColors(composer);
                 tblr = blri;
-                yj0.d(str_proxyport, (zg0) funRef_proxyhostn, tms, false, null, z2.l, z2.m, null, tblr, null, true, 0, 0, null, colors, composer, 14156160, 12779520, 4030264);
+                ComposeHelpers.outlinedTextField(str_proxyport, (ValueLambda) funRef_proxyhostn, tms, false, null, z2.l, z2.m, null, tblr, null, true, 0, 0, null, colors, composer, 14156160, 12779520, 4030264);
                 composer.p(false);
             } else {
                 composer.W(1989806904);
@@ -142,39 +142,39 @@ public final class ProxySettingsContent implements dh0 {
             }
             String str_proxymoden2 = (String) this.proxyMode.getValue();
             // Username and password appear in both orbot and custom modes, unlike host and port.
-            if (!wq0.u(str_proxymoden2, "off")) {
+            if (!RuntimeChecks.areEqual(str_proxymoden2, "off")) {
                 composer.W(1989915001);
                 String str_username = (String) this.proxyUsername.getValue();
                 Object obj_noneusername = this.viewModel;
                 boolean z_usernamen = composer.h(obj_noneusername);
                 Object obj_proxyusernamen = composer.L();
-                if (z_usernamen || obj_proxyusernamen == rv.a) {
+                if (z_usernamen || obj_proxyusernamen == ComposerEmpty.EMPTY) {
                     obj_proxyusernamen = new FunctionRefAction(1, this.viewModel, ProxySettingsStore.class, "setProxyUsername", "setProxyUsername(Ljava/lang/String;)V", 0, 0, 18);
                     composer.g0(obj_proxyusernamen);
                 }
-                oh0 frb_username = (oh0) obj_proxyusernamen;
-                ub0 tmus = x12.a;
+                FunctionReferenceBase frb_username = (FunctionReferenceBase) obj_proxyusernamen;
+                FillModifier tmus = Sizes.fillMaxWidth;
                 ts0 tblru = new ts0(1, 6, 113);
-                ca2 colorsu = ExpiryOptions.outlinedFieldColors(composer);
-                yj0.d(str_username, (zg0) frb_username, tmus, false, null, z2.n, null, null, tblru, null, true, 0, 0, null, colorsu, composer, 1573248, 12582912, 4030392);
+                TextFieldColorSet colorsu = ExpiryOptions.OutlinedFieldColors(composer);
+                ComposeHelpers.outlinedTextField(str_username, (ValueLambda) frb_username, tmus, false, null, z2.n, null, null, tblru, null, true, 0, 0, null, colorsu, composer, 1573248, 12582912, 4030392);
                 String str_password = (String) this.proxyPassword.getValue();
                 Object obj_pwdm = this.viewModel;
                 boolean z_pwdm = composer.h(obj_pwdm);
                 Object obj_proxypwdm = composer.L();
-                if (z_pwdm || obj_proxypwdm == rv.a) {
+                if (z_pwdm || obj_proxypwdm == ComposerEmpty.EMPTY) {
                     obj_proxypwdm = new FunctionRefAction(1, this.viewModel, ProxySettingsStore.class, "setProxyPassword", "setProxyPassword(Ljava/lang/String;)V", 0, 0, 19);
                     composer.g0(obj_proxypwdm);
                 }
-                frb_username = (oh0) obj_proxypwdm;
+                frb_username = (FunctionReferenceBase) obj_proxypwdm;
                 // Only the password field passes an ei1 instance in this argument position.
-                ei1 xfo = new ei1();
+                PasswordMask xfo = new PasswordMask();
                 ts0 blro = new ts0(7, 7, 113);
-                colorsu = (ca2) ExpiryOptions.outlinedFieldColors(composer);
+                colorsu = (TextFieldColorSet) ExpiryOptions.OutlinedFieldColors(composer);
                 ts0 tlrb = blro;
-                yj0.d(str_password, (zg0) frb_username, tmus, false, null, z2.o, null, xfo, tlrb, null, true, 0, 0, null, colorsu, composer, 1573248, 12582912, 4014008);
-                String str_isolation = cm0.O(R.string.settings_proxy_isolation_note, composer);
-                xc2 sb = ((qh2) composer.j(sh2.a)).l;
-                gc2.b(str_isolation, null, xn.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sb, composer, 384, 0, 131066);
+                ComposeHelpers.outlinedTextField(str_password, (ValueLambda) frb_username, tmus, false, null, z2.o, null, xfo, tlrb, null, true, 0, 0, null, colorsu, composer, 1573248, 12582912, 4014008);
+                String str_isolation = StringRes.stringResource(R.string.settings_proxy_isolation_note, composer);
+                TextStyleSpec sb = ((TypographySet) composer.j(TypographyLocal.localTypography)).bodySmall;
+                TextComposables.Text(str_isolation, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sb, composer, 384, 0, 131066);
                 composer.p(false);
             } else {
                 composer.W(1991543896);
@@ -183,11 +183,11 @@ public final class ProxySettingsContent implements dh0 {
             String str_proxymoden3 = (String) this.proxyMode.getValue();
             // Same condition as the credentials block, but kept as a separate group with its own
             // key.
-            if (!wq0.u(str_proxymoden3, "off")) {
+            if (!RuntimeChecks.areEqual(str_proxymoden3, "off")) {
                 composer.W(1991628309);
-                String str_failclosed = cm0.O(R.string.settings_proxy_failclosed_note, composer);
-                xc2 fc = ((qh2) composer.j(sh2.a)).l;
-                gc2.b(str_failclosed, null, xn.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fc, composer, 384, 0, 131066);
+                String str_failclosed = StringRes.stringResource(R.string.settings_proxy_failclosed_note, composer);
+                TextStyleSpec fc = ((TypographySet) composer.j(TypographyLocal.localTypography)).bodySmall;
+                TextComposables.Text(str_failclosed, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fc, composer, 384, 0, 131066);
                 composer.p(false);
             } else {
                 composer.W(1991864312);
@@ -196,7 +196,7 @@ public final class ProxySettingsContent implements dh0 {
         } else {
             composer.R();
         }
-        return di2.a;
+        return UnitValue.INSTANCE;
     }
 
 }

@@ -4,13 +4,13 @@ package unnamed;
  * Shows content for one key. The start and target values are 1 when the relevant state equals key
  * and 0 otherwise, and ol.x animates between them using spec h.
  */
-public final class i00 extends zs0 implements dh0 {
+public final class i00 extends Lambda2Base implements Function2Lite {
     public final ag2 g;
     public final yb0 h;
     public final Object i;
-    public final pt j;
+    public final ComposableLambda j;
 
-    public i00(ag2 transition, yb0 animationSpec, Object key, pt content) {
+    public i00(ag2 transition, yb0 animationSpec, Object key, ComposableLambda content) {
         super(2);
         g = transition;
         h = animationSpec;
@@ -19,18 +19,18 @@ public final class i00 extends zs0 implements dh0 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
-        wh0 composer = (wh0) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Integer zero = 0;
         // Body runs only when these changed bits call for it. Otherwise composer.R skips the
         // group.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            ch2 converter = z2.E;
+            VectorConverter converter = LongEquality.CONVERTER;
             ag2 transition = this.g;
             boolean seeking = transition.g();
             gv transitionState = transition.a;
-            mo empty = rv.a;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             Object currentState;
             // When not seeking, the current state is cached in a slot. It is read again only when
             // the transition changes or the slot is still empty. When seeking, it is read on every
@@ -42,7 +42,7 @@ public final class i00 extends zs0 implements dh0 {
                 if (transitionChanged || currentState == empty) {
                     // Read the current state without recording the read in the active snapshot.
                     q22 snapshot = yj0.t();
-                    zg0 readObserver;
+                    ValueLambda readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -65,7 +65,7 @@ public final class i00 extends zs0 implements dh0 {
             }
             composer.W(1378811975);
             Object key = this.i;
-            boolean selected = wq0.u(currentState, key);
+            boolean selected = RuntimeChecks.areEqual(currentState, key);
             float hidden = 0.0F;
             float initialAlpha = selected ? 1.0F : 0.0F;
             composer.p(false);
@@ -78,9 +78,9 @@ public final class i00 extends zs0 implements dh0 {
                 targetStateHolder = uk0.q(new h00(transition, 0));
                 composer.g0(targetStateHolder);
             }
-            Object targetState = ((v42) targetStateHolder).getValue();
+            Object targetState = ((StateValue) targetStateHolder).getValue();
             composer.W(1378811975);
-            float targetAlpha = wq0.u(targetState, key) ? 1.0F : hidden;
+            float targetAlpha = RuntimeChecks.areEqual(targetState, key) ? 1.0F : hidden;
             composer.p(false);
             Float targetValue = targetAlpha;
             boolean segmentChanged = composer.f(transition);
@@ -89,7 +89,7 @@ public final class i00 extends zs0 implements dh0 {
                 segmentHolder = uk0.q(new h00(transition, 1));
                 composer.g0(segmentHolder);
             }
-            wf2 segment = (wf2) ((v42) segmentHolder).getValue();
+            wf2 segment = (wf2) ((StateValue) segmentHolder).getValue();
             composer.W(955869654);
             composer.p(false);
             yf2 alphaAnimation = ol.x(transition, initialValue, targetValue, h, converter, composer, 0);
@@ -100,30 +100,30 @@ public final class i00 extends zs0 implements dh0 {
                 layerBlock = new m4(11, alphaAnimation);
                 composer.g0(layerBlock);
             }
-            zg0 layer = (zg0) layerBlock;
-            a51 modifier = g21.u(x41.a, layer);
-            n21 measurePolicy = yl.d(g4.g, false);
+            ValueLambda layer = (ValueLambda) layerBlock;
+            Modifier modifier = g21.u(ModifierCompanion.INSTANCE, layer);
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            gj1 locals = composer.l();
-            a51 materialized = vq0.D(composer, modifier);
-            ew factory = iv.b;
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            NodeFactory factory = UiNodeCompanion.factory;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.j0();
             }
-            yj0.M(iv.e, composer, measurePolicy);
-            yj0.M(iv.d, composer, locals);
-            yj0.z(composer, compositeKeyHash, iv.f);
-            yj0.K(composer, iv.g);
-            yj0.M(iv.c, composer, materialized);
+            ComposeHelpers.setNode(UiNodeCompanion.setMeasurePolicy, composer, measurePolicy);
+            ComposeHelpers.setNode(UiNodeCompanion.setLocalMap, composer, locals);
+            ComposeHelpers.setNode(UiNodeCompanion.setKeyHash, composer, compositeKeyHash);
+            ComposeHelpers.initNode(composer, UiNodeCompanion.applyOnDeactivated);
+            ComposeHelpers.setNode(UiNodeCompanion.setModifier, composer, materialized);
             // Content receives the key with zero changed flags.
-            j.e(key, composer, zero);
+            j.invoke(key, composer, zero);
             composer.p(true);
         } else {
             composer.R();
         }
-        return di2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -49,8 +49,10 @@ import org.robolectric.annotation.Config;
 
 import unnamed.CreatedNote;
 import unnamed.NoteDao;
+import unnamed.NoteGoneException;
 import unnamed.NoteRepository;
 import unnamed.RequestException;
+import unnamed.ResponseException;
 import unnamed.SentNoteEntity;
 import unnamed.ServerSettings;
 
@@ -146,9 +148,13 @@ public class NoteApiTest {
     }
 
     @Test
-    public void callsThrowAndRowsStayWhenTheServerIsDown() throws Exception {
+    public void failedCallsThrowAndLeaveTheRows() throws Exception {
         CreatedNote created = create("stays", null, 3, 3600, false);
         SentNoteEntity before = row(created.id);
+        ((ServerSettings) repository.cache).serverBaseUrl.setValue(server.baseUrl() + "/elsewhere");
+        // a 404 that isn't about a note is no gone note
+        assertFalse(assertThrows(ResponseException.class, () -> create("no such path", null, 3, 3600, false)) instanceof NoteGoneException);
+        ((ServerSettings) repository.cache).serverBaseUrl.setValue(server.baseUrl());
         server.stop();
         assertThrows(RequestException.class, () -> create("lost", null, 3, 3600, false));
         assertThrows(RequestException.class, () -> run(c -> repository.burnNote(before, c)));

@@ -26,6 +26,7 @@ public final class ComposeUiNode {
     boolean checked;
     boolean enabled = true;
     boolean password;
+    boolean numeric;
     String hint;
     ContentLambda onDismiss;
 

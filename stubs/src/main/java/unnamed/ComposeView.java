@@ -291,7 +291,8 @@ public class ComposeView extends FrameLayout {
                 field.setTag(null);
                 field.setHint(node.hint);
                 field.setEnabled(node.enabled);
-                int inputType = InputType.TYPE_CLASS_TEXT | (node.password ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0);
+                int inputType = node.numeric ? InputType.TYPE_CLASS_NUMBER
+                        : InputType.TYPE_CLASS_TEXT | (node.password ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0);
                 if (field.getInputType() != inputType) {
                     field.setInputType(inputType);
                 }

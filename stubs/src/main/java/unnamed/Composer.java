@@ -21,6 +21,9 @@ public class Composer {
     /** Always true here: every pass builds its nodes anew. */
     public boolean inserting = true;
     public long compositeKeyHash;
+    /** inserting and compositeKeyHash as the shrunk files (wh0) spell them. */
+    public boolean S = true;
+    public long T;
 
     final Map<CompositionLocalKey, Object> locals = new HashMap<>();
     final CoroutineScope scope;
@@ -90,6 +93,7 @@ public class Composer {
         }
         group.parentHash = compositeKeyHash;
         compositeKeyHash = (compositeKeyHash * 31 + key) * 31 + parent.child;
+        T = compositeKeyHash;
         parent.child++;
         group.slot = 0;
         group.child = 0;
@@ -100,6 +104,7 @@ public class Composer {
         Group group = groups.pop();
         trim(group);
         compositeKeyHash = group.parentHash;
+        T = compositeKeyHash;
         return group;
     }
 
@@ -129,10 +134,6 @@ public class Composer {
             nodes.pop();
         }
         endGroupInternal();
-    }
-
-    public final void endNode(boolean isNode) {
-        end(isNode);
     }
 
     public final boolean shouldExecute(int changedBit, boolean changed) {
@@ -206,17 +207,9 @@ public class Composer {
         return new CompositionLocalMap(new HashMap<>(locals));
     }
 
-    public final CompositionLocalMap currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
     /** Opens the group of the node that createNode makes next. */
     public final void startReusableNode() {
         startGroupInternal(125);
-    }
-
-    public final void startNode() {
-        startReusableNode();
     }
 
     public final void createNode(NodeFactory factory) {
@@ -268,5 +261,59 @@ public class Composer {
         content.run();
         endGroupInternal();
         nodes.pop();
+    }
+
+    // ---- the members as the shrunk files (wh0: ProxySettingsContent, SwitchContent, i00) spell them ----
+
+    public final boolean O(int changedBit, boolean changed) {
+        return shouldExecute(changedBit, changed);
+    }
+
+    public final void R() {
+        skipToGroupEnd();
+    }
+
+    public final void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final Object L() {
+        return rememberedValue();
+    }
+
+    public final void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final Object j(CompositionLocalKey key) {
+        return consume(key);
+    }
+
+    public final CompositionLocalMap l() {
+        return currentCompositionLocalMap();
+    }
+
+    public final void Z() {
+        startReusableNode();
+    }
+
+    public final void k(NodeFactory factory) {
+        createNode(factory);
+    }
+
+    public final void j0() {
+        useNode();
     }
 }

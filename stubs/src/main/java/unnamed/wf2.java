@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.animation.core.Transition.Segment (initial and target state); only i00 names it.
+package unnamed;
+
+public final class wf2 {
+    public final Object initialState;
+    public final Object targetState;
+
+    public wf2(Object initialState, Object targetState) {
+        this.initialState = initialState;
+        this.targetState = targetState;
+    }
+}
