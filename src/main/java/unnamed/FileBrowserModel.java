@@ -6,6 +6,8 @@ public class FileBrowserModel extends Model {
     public final MutableStateHolder pendingDeletion = new MutableStateHolder(null);
     public final MutableStateHolder selection = new MutableStateHolder(null);
     public final MutableStateHolder activeMenu = new MutableStateHolder(null);
+    public final MutableStateHolder refreshing = new MutableStateHolder(false);
+    public final MutableStateHolder notes = new MutableStateHolder(java.util.Collections.emptyList());
 
     public void refresh() {
     }

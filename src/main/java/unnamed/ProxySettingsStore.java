@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  * username, password), which is saved to the "galnetia_settings" preferences the API client
  * reads.
  */
-public final class ProxySettingsStore {
+public final class ProxySettingsStore extends Model {
     public final Context context;
     public final ServerSettings settings;
     public final MutableStateHolder hostText;

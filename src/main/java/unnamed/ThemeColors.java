@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class ThemeColors {
+    /** The default light scrim of edge-to-edge system bars. */
+    public static final int scrimColor = 0xE6FFFFFF;
+
     public final long background;
     public final long onBackground;
     public final long onPrimary;

@@ -1,0 +1,57 @@
+// Stands in for androidx.activity.ComponentActivity under appcompat's AppCompatActivity as MainActivity uses them: the
+// saved-state registry (i.c), context-available listeners (j), the view-model store and the activity-result registry.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class je extends Activity implements ResultRegistryOwner {
+    /** The saved-state registry controller; c is its registry. */
+    public final Controller i = new Controller();
+    public final ModelStore viewModelStore = new ModelStore();
+    private final ResultRegistry resultRegistry = new ResultRegistry();
+    private final List<ContextListener> contextListeners = new ArrayList<>();
+
+    public static final class Controller {
+        public final Object c = new ActivityRegistry();
+    }
+
+    /** Adds a listener told once the activity has its context, before onCreate goes on. */
+    public final void j(ContextListener listener) {
+        contextListeners.add(listener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        for (ContextListener listener : contextListeners) {
+            listener.onContextAvailable(this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ((ActivityRegistry) i.c).save(outState);
+    }
+
+    /** The view models end with the activity unless it is only recreated for a configuration change. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            for (Model model : viewModelStore.map.values()) {
+                model.clear();
+            }
+            viewModelStore.map.clear();
+        }
+    }
+
+    @Override
+    public ResultRegistry registry() {
+        return resultRegistry;
+    }
+}
