@@ -1,9 +1,8 @@
 package unnamed;
 
-/**
- * The sent-notes screen's clearing of inactive notes (DispatchTask kind 24 launches it with kind 0).
- * Clearing comes with the sent-notes screen (NoteDao.deleteInactive does the removal).
- */
+import kotlin.coroutines.Continuation;
+
+/** The sent-notes screen's clearing of inactive notes (DispatchTask kind 24 launches it with kind 0). */
 public final class BrowserTask implements Function2Lite {
     public final FileBrowserModel model;
     public final int kind;
@@ -15,6 +14,6 @@ public final class BrowserTask implements Function2Lite {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UnitValue.INSTANCE;
+        return model.clearInactive((Continuation) continuation);
     }
 }

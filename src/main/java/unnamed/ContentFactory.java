@@ -37,7 +37,7 @@ public final class ContentFactory implements Function2Lite, ModelFactory {
                 } else if (shown == NavItem.SENT) {
                     sentScreen((FileBrowserModel) model(context, FileBrowserModel.class), composer);
                 } else {
-                    settingsScreen((ProxySettingsStore) model(context, ProxySettingsStore.class), context, composer);
+                    SettingsScreen.render(context, (ProxySettingsStore) model(context, ProxySettingsStore.class), composer);
                 }
                 composer.end(false);
                 return UnitValue.INSTANCE;
@@ -80,19 +80,6 @@ public final class ContentFactory implements Function2Lite, ModelFactory {
                 new ThreeArgLambda(model, refreshing, notes, 0), composer, 0, 0);
     }
 
-    private static void settingsScreen(ProxySettingsStore store, Context context, Composer composer) {
-        ProxySettingsContent proxy = new ProxySettingsContent(store, UiKit.collectAsState(store.proxyMode, composer),
-                UiKit.collectAsState(store.hostInput, composer), UiKit.collectAsState(store.portInput, composer),
-                UiKit.collectAsState(store.usernameInput, composer), UiKit.collectAsState(store.passwordInput, composer));
-        ScaffoldKit.scaffold(null, new ScreenContent(20), null, null, null, 0, AppColors.background, 0L, null, (scope, c, flags) -> {
-            proxy.invoke(composer, 0);
-            new ScreenContent(26).invoke(composer, 0);
-            new SettingsContentLambda(context, 1).invoke(composer, 0);
-            new SettingsContentLambda(context, 0).invoke(composer, 0);
-            return UnitValue.INSTANCE;
-        }, composer, 0, 0);
-    }
-
     /** The view model of the type in the activity's store, made by this factory on first use (ViewModelProvider.get). */
     private Model model(Context activity, Class<?> type) {
         NoteRepository provider = new NoteRepository(((je) activity).viewModelStore, this, new Extras());
@@ -102,10 +89,10 @@ public final class ContentFactory implements Function2Lite, ModelFactory {
     @Override
     public Model createFromType(ModelClass modelClass, Extras extras) {
         if (modelClass.type == ViewerState.class) {
-            return new ViewerState(new OptionsState());
+            return new ViewerState((NoteRepository) container.store);
         }
         if (modelClass.type == FileBrowserModel.class) {
-            return new FileBrowserModel();
+            return new FileBrowserModel((NoteRepository) container.store);
         }
         return new ProxySettingsStore((Context) container.api, (ServerSettings) container.collector);
     }

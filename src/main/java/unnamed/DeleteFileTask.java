@@ -1,9 +1,8 @@
 package unnamed;
 
-/**
- * The sent-notes screen's burn of the note it asked about (DispatchTask kind 19 launches it with
- * kind 0). Burning comes with the sent-notes screen; until then the note stays as it is.
- */
+import kotlin.coroutines.Continuation;
+
+/** The sent-notes screen's burn of the note it asked about (DispatchTask kind 19 launches it with kind 0). */
 public final class DeleteFileTask implements Function2Lite {
     public final int kind;
     public final SentNoteEntity note;
@@ -17,6 +16,6 @@ public final class DeleteFileTask implements Function2Lite {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UnitValue.INSTANCE;
+        return model.burn(note, (Continuation) continuation);
     }
 }

@@ -50,7 +50,7 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     return UnitValue.INSTANCE;
                 case 4:
                     ViewerState viewerState = (ViewerState) this.receiver;
-                    MutableStateHolder mutableStateHolder = viewerState.optionsState;
+                    MutableStateHolder mutableStateHolder = viewerState.uiState;
                     OptionsState optionsState = (OptionsState) mutableStateHolder.getValue();
                     // Empty text leaves the state unchanged. Text over 200 characters keeps its
                     // text, and anything shorter is cleared to "".
@@ -79,7 +79,7 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     return UnitValue.INSTANCE;
                 case 5:
                     ViewerState submittingViewer = (ViewerState) this.receiver;
-                    MutableStateHolder submitStateHolder = submittingViewer.optionsState;
+                    MutableStateHolder submitStateHolder = submittingViewer.uiState;
                     // This snapshot, taken before the state update below, is what the launched
                     // block receives.
                     OptionsState submitOptions = (OptionsState) submitStateHolder.getValue();
@@ -101,7 +101,7 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     return UnitValue.INSTANCE;
                 case 7:
                     ViewerState viewerState2 = (ViewerState) this.receiver;
-                    MutableStateHolder mutableStateHolder2 = viewerState2.optionsState;
+                    MutableStateHolder mutableStateHolder2 = viewerState2.uiState;
                     while (true) {
                         Object value2 = mutableStateHolder2.getValue();
                         // Unlike case 4, this clears the text whatever its length.

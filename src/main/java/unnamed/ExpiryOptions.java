@@ -119,7 +119,7 @@ public abstract class ExpiryOptions {
         composer.startRestartGroup(-1278501253);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StateValue uiState = UiKit.collectAsState(viewModel.state, composer);
+            StateValue uiState = UiKit.collectAsState(viewModel.uiState, composer);
             CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.consume(localContext);
             SoftwareKeyboard keyboard = (SoftwareKeyboard) composer.consume(CompositionLocals.localSoftwareKeyboard);

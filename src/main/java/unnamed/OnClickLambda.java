@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Clicks on the compose screen, by kind: 0 dismisses the options sheet, 1 closes it, 4 leaves the result. */
+/**
+ * Clicks on the compose screen, by kind: 0 dismisses the options sheet, 1 closes it, 2 opens it,
+ * 4 leaves the result for a new note.
+ */
 public final class OnClickLambda implements ContentLambda {
     public final ViewerState viewModel;
     public final int kind;
@@ -13,8 +16,11 @@ public final class OnClickLambda implements ContentLambda {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2:
+                viewModel.showSheet(true);
+                break;
             case 4:
-                viewModel.clearCreated();
+                viewModel.startNewNote();
                 break;
             default:
                 viewModel.showSheet(false);

@@ -7,7 +7,8 @@ import android.content.SharedPreferences;
  * The settings screen's state over the settings store: the server URL being typed (hostText) and
  * whether it was refused (proxyEnabled), and the proxy (mode off/orbot/custom, host, port,
  * username, password), which is saved to the "galnetia_settings" preferences the API client
- * reads.
+ * reads. It is the settings screen's view model; the server URL is saved by TextMenuCallback kind 7
+ * and reset by DispatchTask's last case.
  */
 public final class ProxySettingsStore extends Model {
     public final Context context;

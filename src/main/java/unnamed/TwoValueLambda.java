@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Kind 2 restarts IconBox; kind 3 is the compose screen's top bar. */
+import com.galnetia.android.R;
+
+/** Kind 2 restarts IconBox; kind 3 is the compose screen's top bar: the title and the clear button (on while there is text). */
 public final class TwoValueLambda implements Function2Lite {
     public final int kind;
     public final int changed;
@@ -32,7 +34,14 @@ public final class TwoValueLambda implements Function2Lite {
         if (kind == 2) {
             ExpiryOptions.IconBox(icon, onClick, (Composer) composer, changed | 1);
         } else {
-            new ScreenContent(1).invoke(composer, changedFlags);
+            Composer c = (Composer) composer;
+            new ScreenContent(1).invoke(c, changedFlags);
+            DialogKit.smallButton(new DispatchTask(0, viewModel, ViewerState.class, "clear", "clear()V", 0, 0, 4), null,
+                    ((OptionsState) uiState.getValue()).text.length() != 0, null, null, (Function2Lite) (c2, f) -> {
+                        TextComposables.Text(StringRes.stringResource(R.string.compose_clear, c), null, AppColors.accent, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, c, 384, 0, 262138);
+                        return UnitValue.INSTANCE;
+                    }, c, 0, 0);
         }
         return UnitValue.INSTANCE;
     }

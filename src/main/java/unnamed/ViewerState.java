@@ -1,18 +1,33 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 /**
- * The compose screen's view model. Its OptionsState flow is read and written under three names
- * (state, uiState, optionsState); they are one flow.
+ * The compose screen's view model: one flow of OptionsState, edited through copy masks. A new note
+ * starts with the views, expiry and auto-hide last used, which creating a note keeps in the settings.
  */
 public class ViewerState extends Model {
     public final MutableStateHolder uiState;
-    public final MutableStateHolder state;
-    public final MutableStateHolder optionsState;
+    final NoteRepository repository;
 
     public ViewerState(OptionsState initial) {
         uiState = new MutableStateHolder(initial);
-        state = uiState;
-        optionsState = uiState;
+        repository = null;
+    }
+
+    public ViewerState(NoteRepository repository) {
+        this.repository = repository;
+        uiState = new MutableStateHolder(newNote());
+    }
+
+    private SharedPreferences preferences() {
+        return (SharedPreferences) ((ServerSettings) repository.cache).preferences;
+    }
+
+    private OptionsState newNote() {
+        SharedPreferences prefs = preferences();
+        return new OptionsState("", prefs.getInt("lastViewsAllowed", 1), prefs.getInt("lastExpirySeconds", 3600), false, "", "", false,
+                prefs.getInt("lastAutoHideSeconds", 0), false, "", false, false, false, null, null);
     }
 
     private void update(ValueLambda change) {
@@ -24,22 +39,14 @@ public class ViewerState extends Model {
         }
     }
 
-    /** Hides the clear dialog (cancelClear). */
+    /** Hides the clear dialog (referenced as cancelClear). */
     public void onClose() {
         update(s -> OptionsState.copy((OptionsState) s, null, 0, 0, false, null, null, false, 0, false, null, false, false, false, null, null, 30719));
     }
 
-    /** Drops the error (dismissError). */
+    /** Drops the error (referenced as dismissError). */
     public void onBack() {
         update(s -> OptionsState.copy((OptionsState) s, null, 0, 0, false, null, null, false, 0, false, null, false, false, false, null, null, 16383));
-    }
-
-    public void cancelClear() {
-        onClose();
-    }
-
-    public void dismissError() {
-        onBack();
     }
 
     void showSheet(boolean show) {
@@ -54,7 +61,20 @@ public class ViewerState extends Model {
         update(s -> OptionsState.copy((OptionsState) s, null, 0, 0, false, null, null, on, 0, false, null, false, false, false, null, null, 32703));
     }
 
-    void clearCreated() {
-        update(s -> OptionsState.copy((OptionsState) s, null, 0, 0, false, null, null, false, 0, false, null, false, false, false, null, null, 24575));
+    /** Leaves the result for a new, empty note. */
+    void startNewNote() {
+        uiState.setValue(newNote());
+    }
+
+    void showCreated(CreatedNote created, OptionsState options) {
+        preferences().edit().putInt("lastViewsAllowed", options.maxViews).putInt("lastExpirySeconds", options.expirySeconds)
+                .putInt("lastAutoHideSeconds", options.autoHideSeconds).apply();
+        update(s -> OptionsState.copy((OptionsState) s, null, 0, 0, false, null, null, false, 0, false, null, false, false, false, created, null, 20479));
+    }
+
+    void showError(Exception error) {
+        String message = error.getMessage() != null ? error.getMessage() : error.toString();
+        update(s -> OptionsState.copy((OptionsState) s, null, 0, 0, false, null, null, false, 0, false, null, false, false, false, null,
+                new ErrorInfo(message), 12287));
     }
 }

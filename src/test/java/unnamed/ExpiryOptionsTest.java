@@ -161,7 +161,7 @@ public class ExpiryOptionsTest {
     public void optionsScreenShowsPassphraseFieldsWhilePasswordIsOn() {
         ViewerState viewModel = new ViewerState(new OptionsState());
         show((composer, changed) -> {
-            OptionsState state = (OptionsState) UiKit.collectAsState(viewModel.state, (Composer) composer).getValue();
+            OptionsState state = (OptionsState) UiKit.collectAsState(viewModel.uiState, (Composer) composer).getValue();
             ExpiryOptions.OptionsScreen(state, viewModel, v -> UnitValue.INSTANCE, (Composer) composer, 0);
             return UnitValue.INSTANCE;
         });
@@ -182,5 +182,77 @@ public class ExpiryOptionsTest {
         idle();
         assertNull(field("Passphrase"));
         assertNull(field("Confirm passphrase"));
+    }
+
+    @Test
+    public void infoChipsNameUnlistedExpiryInSecondsAndShowOneBoxPerFlag() {
+        OptionsState state = OptionsState.copy(new OptionsState(), null, 3, 120, true, null, null, false, 30, false, null, false, false,
+                false, null, null, 32625);
+        List<Object> clicks = new ArrayList<>();
+        show((composer, changed) -> {
+            ExpiryOptions.InfoChips(state, () -> clicks.add("chips"), (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+        assertNotNull(text("3 views"));
+        assertNotNull(text("120s"));
+        ViewGroup row = (ViewGroup) text("120s").getParent().getParent();
+        assertEquals(4, row.getChildCount());
+        assertTrue(row.getChildAt(3).performClick());
+        assertEquals(List.of("chips"), clicks);
+    }
+
+    @Test
+    public void createButtonTakesClicksOnlyWhenANoteCanBeCreated() {
+        MutableStateHolder state = new MutableStateHolder(new OptionsState());
+        List<Object> clicks = new ArrayList<>();
+        show((composer, changed) -> {
+            OptionsState value = (OptionsState) UiKit.collectAsState(state, (Composer) composer).getValue();
+            ExpiryOptions.CreateButton(value, () -> clicks.add("create"), (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+        View button = (View) text("Create").getParent().getParent();
+        assertFalse(button.performClick());
+        state.setValue(OptionsState.copy(new OptionsState(), "a note", 0, 0, false, null, null, false, 0, false, null, false, false,
+                false, null, null, 32766));
+        idle();
+        assertTrue(((View) text("Create").getParent().getParent()).performClick());
+        assertEquals(List.of("create"), clicks);
+        state.setValue(OptionsState.copy(new OptionsState(), "a note", 0, 0, false, null, null, false, 0, false, null, false, false,
+                true, null, null, 28670));
+        idle();
+        assertNotNull(text("Creating\u2026"));
+        assertEquals(1, all(android.widget.ProgressBar.class).size());
+    }
+
+    @Test
+    public void settingsLinksOpenInTheBrowser() {
+        show(new SettingsContentLambda(activity, 1));
+        text("Website").performClick();
+        assertEquals("https://app.example", shadowOf(activity).getNextStartedActivity().getDataString());
+        show(new SettingsContentLambda(activity, 0));
+        ((View) text("GalneTia").getParent()).performClick();
+        assertEquals("https://app.example", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void customProxyShowsHostAndPortAndKeepsOnlyPortDigits() {
+        ServerSettings settings = new ServerSettings();
+        settings.preferences = activity.getSharedPreferences("galnetia_settings", 0);
+        ProxySettingsStore store = new ProxySettingsStore(activity, settings);
+        show((composer, changed) -> {
+            Composer c = (Composer) composer;
+            return new ProxySettingsContent(store, UiKit.collectAsState(store.proxyMode, c), UiKit.collectAsState(store.hostInput, c),
+                    UiKit.collectAsState(store.portInput, c), UiKit.collectAsState(store.usernameInput, c),
+                    UiKit.collectAsState(store.passwordInput, c)).invoke(composer, 0);
+        });
+        assertNull(field("Host"));
+        ((View) text("Custom").getParent()).performClick();
+        idle();
+        assertEquals("custom", store.proxyMode.getValue());
+        field("Port").setText("90a50:1");
+        idle();
+        assertEquals("90501", store.portInput.getValue());
+        assertEquals("90501", field("Port").getText().toString());
+        assertNotNull(field("Username"));
     }
 }

@@ -215,7 +215,7 @@ public class NoteApiTest {
     }
 
     /** A SOCKS5 proxy that asks for username and password, notes the username and relays the connection. */
-    private static ServerSocket socksProxy(List<String> users) throws Exception {
+    static ServerSocket socksProxy(List<String> users) throws Exception {
         ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         daemon(() -> {
             while (true) {

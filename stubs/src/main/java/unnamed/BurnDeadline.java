@@ -2,4 +2,14 @@
 package unnamed;
 
 public final class BurnDeadline {
+    private final String shown;
+
+    public BurnDeadline(String shown) {
+        this.shown = shown;
+    }
+
+    @Override
+    public String toString() {
+        return shown;
+    }
 }

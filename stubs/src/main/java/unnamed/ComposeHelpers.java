@@ -30,11 +30,15 @@ public final class ComposeHelpers {
         node.numeric = keyboardOptions instanceof ts0 && ((ts0) keyboardOptions).keyboardType == 3;
         ComposeUiNode hint = new ComposeUiNode(ComposeUiNode.LAYOUT);
         composer.collect(hint, () -> {
+            // An empty field shows its label; without a label, its placeholder.
             if (label != null) {
                 label.invoke(composer, 0);
+            } else if (placeholder != null) {
+                placeholder.invoke(composer, 0);
             }
         });
         node.hint = hint.collectText();
+        node.onDone = keyboardActions instanceof KeyboardActions ? ((KeyboardActions) keyboardActions).onDone : null;
         composer.emit(node);
     }
 }

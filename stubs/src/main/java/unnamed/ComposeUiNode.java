@@ -28,6 +28,7 @@ public final class ComposeUiNode {
     boolean password;
     boolean numeric;
     String hint;
+    ValueLambda onDone;
     ContentLambda onDismiss;
 
     ComposeUiNode(int kind) {

@@ -45,18 +45,37 @@ public class ComposeView extends FrameLayout {
         if (composer == null) {
             composer = new Composer(getContext(), CoroutineScopeKt.CoroutineScope(
                     SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined())));
+            composer.locals.put(CompositionLocals.localSoftwareKeyboard, new SoftwareKeyboard(this));
+            composer.locals.put(CompositionLocals.DENSITY, new ViewDensity(getResources().getDisplayMetrics(),
+                    getResources().getConfiguration().fontScale));
             Recomposer.add(this);
         }
         recompose();
     }
 
-    /** Ends the composition: its coroutines stop and state changes no longer reach it. */
+    /** Ends the composition: its effects end, its coroutines stop and state changes no longer reach it. */
     public final void disposeComposition() {
         if (composer != null) {
+            composer.dispose();
             CoroutineScopeKt.cancel(composer.scope, null);
             Recomposer.remove(this);
             composer = null;
         }
+    }
+
+    /** As Compose's default strategy: the composition ends when the view leaves its window, and starts again on return. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null && composer == null) {
+            setContent(content);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
     }
 
     final void recompose() {
@@ -144,6 +163,14 @@ public class ComposeView extends FrameLayout {
                             node.onChange.invoke(s.toString());
                         }
                     }
+                });
+                field.setOnEditorActionListener((v, actionId, event) -> {
+                    ComposeUiNode node = (ComposeUiNode) field.getTag();
+                    if (node == null || node.onDone == null) {
+                        return false;
+                    }
+                    node.onDone.invoke(new ActionScope());
+                    return true;
                 });
                 return field;
             }

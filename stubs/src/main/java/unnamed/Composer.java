@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * The plain composer never skips: shouldExecute is always true and the whole root is composed again
@@ -71,11 +72,36 @@ public class Composer {
 
     private static void trim(Group group) {
         while (group.children.size() > group.child) {
-            group.children.remove(group.children.size() - 1);
+            forget(group.children.remove(group.children.size() - 1));
         }
         while (group.slots.size() > group.slot) {
-            group.slots.remove(group.slots.size() - 1);
+            forget(group.slots.remove(group.slots.size() - 1));
         }
+    }
+
+    /** A group or value that leaves the composition: its effects end and its flows stop recomposing. */
+    private static void forget(Object value) {
+        if (value instanceof Group) {
+            for (Object slot : ((Group) value).slots) {
+                forget(slot);
+            }
+            for (Group child : ((Group) value).children) {
+                forget(child);
+            }
+        } else if (value instanceof Job) {
+            ((Job) value).cancel(null);
+        } else if (value instanceof FlowState) {
+            ((FlowState) value).job.cancel(null);
+        } else if (value instanceof DisposableEffectHolder && ((DisposableEffectHolder) value).onDispose instanceof ContentLambda) {
+            ((ContentLambda) ((DisposableEffectHolder) value).onDispose).invoke();
+        }
+    }
+
+    /** Ends everything remembered, as when the composition is disposed. */
+    final void dispose() {
+        forget(root);
+        root.slots.clear();
+        root.children.clear();
     }
 
     private void startGroupInternal(int key) {
@@ -86,7 +112,7 @@ public class Composer {
         } else {
             group = new Group(key);
             if (parent.child < parent.children.size()) {
-                parent.children.set(parent.child, group);
+                forget(parent.children.set(parent.child, group));
             } else {
                 parent.children.add(group);
             }

@@ -35,7 +35,7 @@ public final class UiKit {
     /** The current value of the flow; each new value recomposes. */
     public static StateValue collectAsState(MutableStateHolder flow, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY || ((FlowState) remembered).flow != flow) {
+        if (!(remembered instanceof FlowState) || ((FlowState) remembered).flow != flow) {
             remembered = new FlowState(flow, composer);
             composer.updateRememberedValue(remembered);
         }

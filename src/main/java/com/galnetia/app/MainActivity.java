@@ -30,12 +30,12 @@ import unnamed.LifecycleOwners;
 import unnamed.LocaleHolder;
 import unnamed.NoteRepository;
 import unnamed.SavedStateOwners;
-import unnamed.SystemBarStyler;
+import unnamed.RuntimeChecks;
 import unnamed.ThemeColors;
-import unnamed.WindowStyle;
+import unnamed.SystemBarStyle;
 import unnamed.je;
-import unnamed.pt;
-import unnamed.th1;
+import unnamed.ComposableLambda;
+import unnamed.MutableStateHolder;
 
 /**
  * Single activity that applies system bar styling and hosts the Compose UI built from the
@@ -55,7 +55,7 @@ public final class MainActivity extends je {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        th1 languageState = LocaleHolder.currentLanguage;
+        MutableStateHolder languageState = LocaleHolder.currentLanguage;
         LocaleList locales = this.getResources().getConfiguration().getLocales();
         locales.getClass();
         int size = locales.size();
@@ -77,8 +77,8 @@ public final class MainActivity extends je {
         }
         languageState.setValue(detected.tag);
 
-        WindowStyle lightStyle = new WindowStyle();
-        WindowStyle darkStyle = new WindowStyle();
+        SystemBarStyle lightStyle = new SystemBarStyle();
+        SystemBarStyle darkStyle = new SystemBarStyle();
         int scrimColor = ThemeColors.scrimColor;
 
         View decorView = getWindow().getDecorView();
@@ -86,7 +86,7 @@ public final class MainActivity extends je {
         decorView.getResources().getClass();
         decorView.getResources().getClass();
 
-        SystemBarStyler styler;
+        BaseSystemBarStyler styler;
         // The styler for the highest matching API level is used; anything below 26 gets the base
         // styler.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -116,11 +116,11 @@ public final class MainActivity extends je {
         // The container is only set at the end of GalneTiaApp.onCreate, so null means application
         // setup did not finish.
         if (appContainer == null) {
-            SystemBarStyler.throwUninitialized("container");
+            RuntimeChecks.throwUninitialized("container");
             throw null;
         } else {
             ContentFactory root = new ContentFactory(appContainer, 1);
-            pt content = new pt(root, true, -1608977367);
+            ComposableLambda content = new ComposableLambda(root, true, -1608977367);
             ViewGroup.LayoutParams defaultParams = LayoutParamsDefaults.defaultLayoutParams;
 
             ViewGroup contentParent = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);

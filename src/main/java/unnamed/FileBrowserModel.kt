@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * The sent notes' view model (ThreeArgLambda's Refreshable). notes holds the rows as the DAO reads
+ * them after every job; pendingDeletion is the note whose burn awaits confirmation, selection the
+ * note whose expiry dialog is open, dialogVisible the clear-inactive confirmation, and activeMenu the
+ * message of the problem dialog (DispatchTask 26 and 27 dismiss it). ContentFactory makes it with
+ * the app's NoteRepository (the container's store).
+ */
+class FileBrowserModel(private val repository: NoteRepository) : Model() {
+  @JvmField val dialogVisible = MutableStateHolder(false)
+  @JvmField val pendingDeletion = MutableStateHolder(null)
+  @JvmField val selection = MutableStateHolder(null)
+  @JvmField val activeMenu = MutableStateHolder(null)
+  @JvmField val refreshing = MutableStateHolder(false)
+  @JvmField val notes = MutableStateHolder(emptyList<SentNoteEntity>())
+
+  init {
+    ScopeUtils.viewModelScope(this).launch { run {} }
+  }
+
+  fun refresh() {
+    refreshing.value = true
+    ScopeUtils.viewModelScope(this).launch { run { repository.refreshNotes() } }
+  }
+
+  /** Gives the note of the expiry dialog the chosen expiry (seconds from now). */
+  fun changeExpiry(expirySeconds: Int) {
+    val note = selection.value as SentNoteEntity
+    selection.value = null
+    ScopeUtils.viewModelScope(this).launch { run { repository.updateExpiry(note, expirySeconds) } }
+  }
+
+  suspend fun burn(note: SentNoteEntity) = run { repository.burnNote(note) }
+
+  suspend fun clearInactive() = run { (repository.store as NoteDao).deleteInactive() }
+
+  // A failed job shows its message in the problem dialog; the rows are read again either way.
+  private suspend fun run(job: suspend () -> Unit) {
+    try {
+      job()
+    } catch (error: CancellationException) {
+      throw error
+    } catch (error: Exception) {
+      activeMenu.value = error.message ?: error.toString()
+    }
+    notes.value = (repository.store as NoteDao).sentNotes()
+    refreshing.value = false
+  }
+}

@@ -1,0 +1,226 @@
+package com.galnetia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import galnetia.stubserver.StubServer;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CreatedNote;
+import unnamed.FileBrowserModel;
+import unnamed.Model;
+import unnamed.NoteRepository;
+import unnamed.ServerSettings;
+
+/** J5: the sent notes screen from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SentNotesTest {
+    private StubServer server;
+    private NoteRepository repository;
+    private MainActivity activity;
+    private View root;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(0).start();
+        NoteRepository container = ((GalneTiaApp) RuntimeEnvironment.getApplication()).container;
+        repository = (NoteRepository) container.store;
+        ServerSettings settings = (ServerSettings) container.collector;
+        settings.serverBaseUrl.setValue(server.baseUrl());
+        settings.mutableOnboardingCompleted.setValue(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listRefreshBurnExpiryAndClearInactive() throws Exception {
+        CreatedNote first = create("first", true);
+        CreatedNote second = create("second", false);
+        openSentScreen("first");
+        assertNotNull(text("second"));
+        assertNotNull(in("first", "0 of 3 views"));
+
+        assertEquals(200, readerFetch(first.id));
+        pull();
+        await(() -> in("first", "1 of 3 views") != null);
+        String readAt = time(server.notes.get(first.id).receipts.get(0).toEpochMilli());
+        assertNotNull(in("first", "Read at " + readAt));
+
+        click(in("first", "Burn"));
+        assertNotNull(text("Burn the note?"));
+        assertNull(server.notes.get(first.id).burnedAt);
+        click(dialogButton("Burn"));
+        await(() -> in("first", "Burned") != null);
+        assertNull(text("Burn the note?"));
+        assertEquals(410, readerFetch(first.id));
+        assertNotNull(in("second", "Live"));
+        assertNull(in("first", "Change expiry"));
+
+        click(in("second", "Change expiry"));
+        click(text("1 day"));
+        await(() -> server.notes.get(second.id).expiresAt.toEpochMilli() > System.currentTimeMillis() + 80_000_000L
+                && in("second", "Expires " + time(server.notes.get(second.id).expiresAt.toEpochMilli())) != null);
+        assertNull(text("Change expiry", 1));
+
+        click(text("Clear inactive"));
+        assertNotNull(text("Clear inactive notes?"));
+        assertNotNull(text("first"));
+        click(dialogButton("OK"));
+        await(() -> text("first") == null);
+        assertNotNull(text("second"));
+    }
+
+    @Test
+    public void debugModel() throws Exception {
+        create("first", true);
+        FileBrowserModel m = new FileBrowserModel(repository);
+        for (int i = 0; i < 100; i++) { Thread.sleep(10); idle(); }
+        System.out.println("DBG notes=" + m.notes.getValue() + " problem=" + m.activeMenu.getValue());
+        System.out.println("DBG dao=" + BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((unnamed.NoteDao) repository.store).sentNotes((Continuation) c)));
+        System.out.println("DBG job=" + kotlinx.coroutines.JobKt.getJob(unnamed.ScopeUtils.viewModelScope(m).getCoroutineContext()).getChildren().iterator().hasNext());
+    }
+
+    @Test
+    public void failedCallsShowTheProblemAndKeepTheList() throws Exception {
+        create("kept", false);
+        openSentScreen("kept");
+        server.stop();
+        pull();
+        await(() -> in("kept", "Live") != null);
+        click(in("kept", "Burn"));
+        click(dialogButton("Burn"));
+        await(() -> text("There was a problem") != null);
+        assertNotNull(in("kept", "Live"));
+        click(dialogButton("OK"));
+        await(() -> text("There was a problem") == null);
+        assertNotNull(text("kept"));
+    }
+
+    private CreatedNote create(String label, boolean receipts) throws Exception {
+        return (CreatedNote) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                repository.createNote("text of " + label, 0, null, 3, 3600, receipts, label, false, (Continuation<? super CreatedNote>) c));
+    }
+
+    private void openSentScreen(String label) throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.findViewById(android.R.id.content);
+        rootStatic = root; act = activity;
+        idle();
+        click(text("Sent notes"));
+        await(() -> text(label) != null);
+    }
+
+    /** The reader's fetch of the note (which counts a view): its HTTP status. */
+    private int readerFetch(String id) throws Exception {
+        return ((HttpURLConnection) new URL(server.baseUrl() + "/api/notes/" + id).openConnection()).getResponseCode();
+    }
+
+    private static String time(long epochMs) {
+        return DateFormat.getMediumDateFormat(RuntimeEnvironment.getApplication()).format(new Date(epochMs)) + " "
+                + DateFormat.getTimeFormat(RuntimeEnvironment.getApplication()).format(new Date(epochMs));
+    }
+
+    /** A pull on the refresh box, as a finger drags the list down. */
+    private void pull() {
+        for (Model model : activity.viewModelStore.map.values()) {
+            if (model instanceof FileBrowserModel) {
+                ((FileBrowserModel) model).refresh();
+            }
+        }
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        if (!condition.getAsBoolean()) { dump(rootStatic, ""); for (Model m : act.viewModelStore.map.values()) if (m instanceof FileBrowserModel) System.out.println("notes=" + ((FileBrowserModel) m).notes.getValue() + " problem=" + ((FileBrowserModel) m).activeMenu.getValue()); }
+        assertTrue(condition.getAsBoolean());
+    }
+    static View rootStatic;
+    static MainActivity act;
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + (v instanceof TextView ? " " + ((TextView) v).getText() : "") + (v.hasOnClickListeners() ? " *" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    private static void click(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    private TextView text(String shown) {
+        return text(shown, 0);
+    }
+
+    /** The index-th view (in tree order) showing exactly that text, or null. */
+    private TextView text(String shown, int index) {
+        return find(root, shown, new int[]{index});
+    }
+
+    private static TextView find(View view, String shown, int[] skip) {
+        if (view instanceof TextView && shown.contentEquals(((TextView) view).getText()) && skip[0]-- == 0) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), shown, skip);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text shown in the item of the note with that label. */
+    private TextView in(String label, String shown) {
+        TextView title = text(label);
+        return title == null ? null : find((View) title.getParent(), shown, new int[]{0});
+    }
+
+    /** The last view showing the text: a dialog is shown over the content. */
+    private TextView dialogButton(String shown) {
+        TextView last = null;
+        for (int i = 0; text(shown, i) != null; i++) {
+            last = text(shown, i);
+        }
+        return last;
+    }
+}
