@@ -19,27 +19,27 @@ class FileBrowserModel(private val repository: NoteRepository) : Model() {
   @JvmField val notes = MutableStateHolder(emptyList<SentNoteEntity>())
 
   init {
-    ScopeUtils.viewModelScope(this).launch { run {} }
+    ScopeUtils.viewModelScope(this).launch { runJob {} }
   }
 
   fun refresh() {
     refreshing.value = true
-    ScopeUtils.viewModelScope(this).launch { run { repository.refreshNotes() } }
+    ScopeUtils.viewModelScope(this).launch { runJob { repository.refreshNotes() } }
   }
 
   /** Gives the note of the expiry dialog the chosen expiry (seconds from now). */
   fun changeExpiry(expirySeconds: Int) {
     val note = selection.value as SentNoteEntity
     selection.value = null
-    ScopeUtils.viewModelScope(this).launch { run { repository.updateExpiry(note, expirySeconds) } }
+    ScopeUtils.viewModelScope(this).launch { runJob { repository.updateExpiry(note, expirySeconds) } }
   }
 
-  suspend fun burn(note: SentNoteEntity) = run { repository.burnNote(note) }
+  suspend fun burn(note: SentNoteEntity) = runJob { repository.burnNote(note) }
 
-  suspend fun clearInactive() = run { (repository.store as NoteDao).deleteInactive() }
+  suspend fun clearInactive() = runJob { (repository.store as NoteDao).deleteInactive() }
 
   // A failed job shows its message in the problem dialog; the rows are read again either way.
-  private suspend fun run(job: suspend () -> Unit) {
+  private suspend fun runJob(job: suspend () -> Unit) {
     try {
       job()
     } catch (error: CancellationException) {
