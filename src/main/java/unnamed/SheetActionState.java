@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The read-receipt value waiting for the notification permission answer. */
+/** The options sheet's action state, remembered with the sheet; the plain read-receipt switch keeps nothing in it. */
 public final class SheetActionState {
-    public Boolean pending;
 }

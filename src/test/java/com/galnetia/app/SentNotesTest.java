@@ -99,16 +99,6 @@ public class SentNotesTest {
     }
 
     @Test
-    public void debugModel() throws Exception {
-        create("first", true);
-        FileBrowserModel m = new FileBrowserModel(repository);
-        for (int i = 0; i < 100; i++) { Thread.sleep(10); idle(); }
-        System.out.println("DBG notes=" + m.notes.getValue() + " problem=" + m.activeMenu.getValue());
-        System.out.println("DBG dao=" + BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((unnamed.NoteDao) repository.store).sentNotes((Continuation) c)));
-        System.out.println("DBG job=" + kotlinx.coroutines.JobKt.getJob(unnamed.ScopeUtils.viewModelScope(m).getCoroutineContext()).getChildren().iterator().hasNext());
-    }
-
-    @Test
     public void failedCallsShowTheProblemAndKeepTheList() throws Exception {
         create("kept", false);
         openSentScreen("kept");
@@ -132,7 +122,6 @@ public class SentNotesTest {
     private void openSentScreen(String label) throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.findViewById(android.R.id.content);
-        rootStatic = root; act = activity;
         idle();
         click(text("Sent notes"));
         await(() -> text(label) != null);
@@ -167,16 +156,8 @@ public class SentNotesTest {
             Thread.sleep(10);
             idle();
         }
-        if (!condition.getAsBoolean()) { dump(rootStatic, ""); for (Model m : act.viewModelStore.map.values()) if (m instanceof FileBrowserModel) System.out.println("notes=" + ((FileBrowserModel) m).notes.getValue() + " problem=" + ((FileBrowserModel) m).activeMenu.getValue()); }
         assertTrue(condition.getAsBoolean());
     }
-    static View rootStatic;
-    static MainActivity act;
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + (v instanceof TextView ? " " + ((TextView) v).getText() : "") + (v.hasOnClickListeners() ? " *" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     private static void click(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
