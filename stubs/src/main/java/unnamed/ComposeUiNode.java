@@ -30,6 +30,7 @@ public final class ComposeUiNode {
     String hint;
     ValueLambda onDone;
     ContentLambda onDismiss;
+    ContentLambda onPull;
 
     ComposeUiNode(int kind) {
         this.kind = kind;

@@ -10,6 +10,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -291,6 +292,17 @@ public class ComposeView extends FrameLayout {
         switch (node.kind) {
             case ComposeUiNode.LAYOUT: {
                 ViewGroup group = (ViewGroup) view;
+                // A refresh box's pull: a drag down by over 64 dp that no child took calls onPull.
+                ContentLambda onPull = node.onPull;
+                float[] downY = new float[1];
+                group.setOnTouchListener(onPull == null ? null : (v, event) -> {
+                    if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                        downY[0] = event.getY();
+                    } else if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getY() - downY[0] > dp(64.0F)) {
+                        onPull.invoke();
+                    }
+                    return true;
+                });
                 float spacing = 0.0F;
                 boolean rowLayout = false;
                 if (node.policy instanceof RowMeasurePolicy) {

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox: its content in a box, with a
-// progress bar on top while refreshing.
+// Stands in for androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox: its content in a box that a
+// pull down refreshes, with a progress bar on top while refreshing.
 package unnamed;
 
 public final class Switch {
@@ -11,6 +11,7 @@ public final class Switch {
         ComposeUiNode box = new ComposeUiNode(ComposeUiNode.LAYOUT);
         box.policy = new BoxMeasurePolicy(Alignments.topStart);
         box.modifier = modifier;
+        box.onPull = onRefresh;
         composer.emitWith(box, () -> {
             content.invoke(new ItemScope(), composer, 0);
             if (isRefreshing) {

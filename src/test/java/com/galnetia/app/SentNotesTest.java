@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.text.format.DateFormat;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import galnetia.stubserver.StubServer;
@@ -32,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreatedNote;
-import unnamed.FileBrowserModel;
-import unnamed.Model;
 import unnamed.NoteRepository;
 import unnamed.ServerSettings;
 
@@ -42,7 +42,6 @@ import unnamed.ServerSettings;
 public class SentNotesTest {
     private StubServer server;
     private NoteRepository repository;
-    private MainActivity activity;
     private View root;
 
     @Before
@@ -104,7 +103,9 @@ public class SentNotesTest {
         openSentScreen("kept");
         server.stop();
         pull();
-        await(() -> in("kept", "Live") != null);
+        assertTrue(refreshing(root));
+        await(() -> !refreshing(root));
+        assertNotNull(in("kept", "Live"));
         click(in("kept", "Burn"));
         click(dialogButton("Burn"));
         await(() -> text("There was a problem") != null);
@@ -120,8 +121,7 @@ public class SentNotesTest {
     }
 
     private void openSentScreen(String label) throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        root = activity.findViewById(android.R.id.content);
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
         idle();
         click(text("Sent notes"));
         await(() -> text(label) != null);
@@ -139,12 +139,21 @@ public class SentNotesTest {
 
     /** A pull on the refresh box, as a finger drags the list down. */
     private void pull() {
-        for (Model model : activity.viewModelStore.map.values()) {
-            if (model instanceof FileBrowserModel) {
-                ((FileBrowserModel) model).refresh();
+        View box = (View) text("Clear inactive").getParent().getParent().getParent();
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 400, 0));
+        idle();
+    }
+
+    private static boolean refreshing(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (refreshing(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
             }
         }
-        idle();
+        return view instanceof ProgressBar;
     }
 
     private static void idle() {
