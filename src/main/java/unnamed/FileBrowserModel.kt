@@ -29,7 +29,8 @@ class FileBrowserModel(private val repository: NoteRepository) : Model() {
 
   /** Gives the note of the expiry dialog the chosen expiry (seconds from now). */
   fun changeExpiry(expirySeconds: Int) {
-    val note = selection.value as SentNoteEntity
+    // As DispatchTask 19 does for the burn, a second choice before the dialog closes does nothing.
+    val note = selection.value as SentNoteEntity? ?: return
     selection.value = null
     ScopeUtils.viewModelScope(this).launch { runJob { repository.updateExpiry(note, expirySeconds) } }
   }

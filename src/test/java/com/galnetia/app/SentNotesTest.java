@@ -167,6 +167,7 @@ public class SentNotesTest {
         }
         assertTrue(condition.getAsBoolean());
     }
+
     private static void click(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
