@@ -156,7 +156,7 @@ public final class ComposeCallbackWrapper implements Function3Lite {
                                     manager.setSelectionVisible(false);
                                     manager.setHandleState(none);
                                 }
-                                controller.state.onValueChange.invoke(new FieldValue(controller.value.annotatedString, RangePacking.pack(start, end), null));
+                                controller.state.onValueChange.invoke(new TextValue(controller.value.annotatedString, RangePacking.pack(start, end), null));
                             } else {
                                 TextFieldSelectionManager manager = controller.manager;
                                 manager.setSelectionVisible(false);

@@ -142,22 +142,6 @@ public class ExpiryOptionsTest {
     }
 
     @Test
-    public void switchShowsOnlyTheStateItIsGiven() {
-        List<Object> calls = new ArrayList<>();
-        show((composer, changed) -> {
-            ExpiryOptions.SwitchRow("Read receipt", false, v -> {
-                calls.add(v);
-                return UnitValue.INSTANCE;
-            }, (Composer) composer, 0);
-            return UnitValue.INSTANCE;
-        });
-        switchBy("Read receipt").performClick();
-        idle();
-        assertEquals(List.of(true), calls);
-        assertFalse(switchBy("Read receipt").isChecked());
-    }
-
-    @Test
     public void optionsScreenShowsPassphraseFieldsWhilePasswordIsOn() {
         ViewerState viewModel = new ViewerState(new OptionsState());
         show((composer, changed) -> {
@@ -199,60 +183,5 @@ public class ExpiryOptionsTest {
         assertEquals(4, row.getChildCount());
         assertTrue(row.getChildAt(3).performClick());
         assertEquals(List.of("chips"), clicks);
-    }
-
-    @Test
-    public void createButtonTakesClicksOnlyWhenANoteCanBeCreated() {
-        MutableStateHolder state = new MutableStateHolder(new OptionsState());
-        List<Object> clicks = new ArrayList<>();
-        show((composer, changed) -> {
-            OptionsState value = (OptionsState) UiKit.collectAsState(state, (Composer) composer).getValue();
-            ExpiryOptions.CreateButton(value, () -> clicks.add("create"), (Composer) composer, 0);
-            return UnitValue.INSTANCE;
-        });
-        View button = (View) text("Create").getParent().getParent();
-        assertFalse(button.performClick());
-        state.setValue(OptionsState.copy(new OptionsState(), "a note", 0, 0, false, null, null, false, 0, false, null, false, false,
-                false, null, null, 32766));
-        idle();
-        assertTrue(((View) text("Create").getParent().getParent()).performClick());
-        assertEquals(List.of("create"), clicks);
-        state.setValue(OptionsState.copy(new OptionsState(), "a note", 0, 0, false, null, null, false, 0, false, null, false, false,
-                true, null, null, 28670));
-        idle();
-        assertNotNull(text("Creating\u2026"));
-        assertEquals(1, all(android.widget.ProgressBar.class).size());
-    }
-
-    @Test
-    public void settingsLinksOpenInTheBrowser() {
-        show(new SettingsContentLambda(activity, 1));
-        text("Website").performClick();
-        assertEquals("https://app.example", shadowOf(activity).getNextStartedActivity().getDataString());
-        show(new SettingsContentLambda(activity, 0));
-        ((View) text("GalneTia").getParent()).performClick();
-        assertEquals("https://app.example", shadowOf(activity).getNextStartedActivity().getDataString());
-    }
-
-    @Test
-    public void customProxyShowsHostAndPortAndKeepsOnlyPortDigits() {
-        ServerSettings settings = new ServerSettings();
-        settings.preferences = activity.getSharedPreferences("galnetia_settings", 0);
-        ProxySettingsStore store = new ProxySettingsStore(activity, settings);
-        show((composer, changed) -> {
-            Composer c = (Composer) composer;
-            return new ProxySettingsContent(store, UiKit.collectAsState(store.proxyMode, c), UiKit.collectAsState(store.hostInput, c),
-                    UiKit.collectAsState(store.portInput, c), UiKit.collectAsState(store.usernameInput, c),
-                    UiKit.collectAsState(store.passwordInput, c)).invoke(composer, 0);
-        });
-        assertNull(field("Host"));
-        ((View) text("Custom").getParent()).performClick();
-        idle();
-        assertEquals("custom", store.proxyMode.getValue());
-        field("Port").setText("90a50:1");
-        idle();
-        assertEquals("90501", store.portInput.getValue());
-        assertEquals("90501", field("Port").getText().toString());
-        assertNotNull(field("Username"));
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.InputType;
@@ -352,6 +353,10 @@ public class ComposeView extends FrameLayout {
             }
             case ComposeUiNode.ICON:
                 view.setContentDescription(node.text);
+                // The vector's paths aren't drawn: a solid square in the tint stands for the icon.
+                ((ImageView) view).setImageDrawable(new ColorDrawable(specified(node.color) ? argb(node.color) : 0xFF5F6368));
+                view.setMinimumWidth((int) dp(24.0F));
+                view.setMinimumHeight((int) dp(24.0F));
                 break;
             case ComposeUiNode.OVERLAY:
                 view.setBackgroundColor(0x99000000);

@@ -1,4 +1,4 @@
-// Stands in for Room's SQLiteStatementUtil.columnIndexOf and kotlin.ranges.RangesKt.until (range).
+// Stands in for Room's SQLiteStatementUtil.columnIndexOf.
 package unnamed;
 
 public final class IntClamp {
@@ -14,9 +14,5 @@ public final class IntClamp {
             }
         }
         return -1;
-    }
-
-    public static IntSpan range(int from, int to) {
-        return RangeUtils.until(from, to);
     }
 }

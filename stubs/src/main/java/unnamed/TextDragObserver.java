@@ -4,5 +4,5 @@ package unnamed;
 public abstract class TextDragObserver {
     public Object manager;
 
-    public abstract void updateSelection(FieldValue value, long position, boolean isStartOfSelection, SelectionAdjustment adjustment);
+    public abstract void updateSelection(TextValue value, long position, boolean isStartOfSelection, SelectionAdjustment adjustment);
 }

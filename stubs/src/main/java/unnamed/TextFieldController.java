@@ -5,7 +5,7 @@ package unnamed;
 public class TextFieldController {
     public OffsetMapping offsetMapping;
     public boolean editable;
-    public FieldValue value;
+    public TextValue value;
     public TextFieldSelectionManager manager;
     public LayoutResultHolder state;
 }

@@ -6,7 +6,7 @@ public abstract class TextFieldSelectionManager {
 
     public abstract boolean isEnabled();
 
-    public abstract FieldValue getValue();
+    public abstract TextValue getValue();
 
     public HandleState handleState;
     public boolean selectionVisible;

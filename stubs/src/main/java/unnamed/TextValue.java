@@ -2,12 +2,19 @@
 package unnamed;
 
 public final class TextValue {
+    public final AnnotatedText annotatedString;
     public final String text;
+    /** The selection, start in the high 32 bits and end in the low 32. */
     public final long selection;
     public final Object composition;
 
     public TextValue(String text, long selection, Object composition) {
-        this.text = text;
+        this(new AnnotatedText(text), selection, composition);
+    }
+
+    public TextValue(AnnotatedText annotatedString, long selection, Object composition) {
+        this.annotatedString = annotatedString;
+        this.text = annotatedString.text;
         this.selection = selection;
         this.composition = composition;
     }

@@ -38,7 +38,6 @@ import unnamed.ExecutorSpec;
 import unnamed.FlowCombiner;
 import unnamed.FlowMapper;
 import unnamed.HolderSource;
-import unnamed.IntClamp;
 import unnamed.InvalidStateException;
 import unnamed.ItemComparator;
 import unnamed.JournalMode;
@@ -55,6 +54,7 @@ import unnamed.OpenHelperFactory;
 import unnamed.Moshi;
 import unnamed.ServerSettings;
 import unnamed.RangeSelector;
+import unnamed.RangeUtils;
 import unnamed.RoomConfiguration;
 import unnamed.RoomDatabase;
 import unnamed.ScopeFactory;
@@ -463,7 +463,7 @@ public final class GalneTiaApp extends Application {
         // empty.
         RangeSelector selector = new RangeSelector(
                 0,
-                IntClamp.range(0, appLocales.size())
+                RangeUtils.until(0, appLocales.size())
         );
         Mapper mapper = new Mapper(12, appLocales);
         FlowCombiner locales = new FlowCombiner(selector, mapper, 1);
