@@ -177,7 +177,7 @@ public class ExpiryOptionsTest {
             ExpiryOptions.InfoChips(state, () -> clicks.add("chips"), (Composer) composer, 0);
             return UnitValue.INSTANCE;
         });
-        assertNotNull(text("3 views"));
+        assertNotNull(text("Views: 3"));
         assertNotNull(text("120s"));
         ViewGroup row = (ViewGroup) text("120s").getParent().getParent();
         assertEquals(4, row.getChildCount());

@@ -74,7 +74,7 @@ public class ComposeScreenTest {
     public void noteWithAllOptionsIsCreatedAndItsLinkShown() throws Exception {
         start(2);
         type("Write your note", "Meet at noon");
-        click("2 views");
+        click("Views: 2");
         click("\u2212");
         assertNotNull(text("Views allowed: 1"));
         assertFalse(clickable("\u2212"));
@@ -95,7 +95,7 @@ public class ComposeScreenTest {
         clickIcon("Back");
         assertNull(text("Options"));
         // The views and expiry chips, then the auto-hide, passphrase, receipt and no-select boxes.
-        ViewGroup chips = (ViewGroup) text("2 views").getParent().getParent();
+        ViewGroup chips = (ViewGroup) text("Views: 2").getParent().getParent();
         assertEquals(6, chips.getChildCount());
         assertNotNull(text("1 day"));
 
@@ -123,14 +123,14 @@ public class ComposeScreenTest {
 
         clickIcon("Back");
         assertEquals("", field("Write your note").getText().toString());
-        assertNotNull(text("2 views"));
+        assertNotNull(text("Views: 2"));
         assertFalse(clickable("Create"));
     }
 
     @Test
     public void clearAsksFirstForLongNotesAndAFailedCreateShowsItsError() throws Exception {
         start(100);
-        click("100 views");
+        click("Views: 100");
         assertFalse(clickable("+"));
         click("\u2212");
         assertNotNull(text("Views allowed: 99"));
