@@ -43,22 +43,13 @@ interface NoteApi {
 }
 
 /**
- * Calls the GalneTia server over OkHttp (the stand-in server in stubs/ answers the same paths):
- * - `POST {base}/api/notes` with CreateNoteRequest gives CreateNoteResponse;
- * - `GET {base}/api/notes/{id}/status` gives NoteStatusResponse;
- * - `POST {base}/api/notes/{id}/burn`;
- * - `POST {base}/api/notes/{id}/expiry` with UpdateExpiryRequest gives UpdateExpiryResponse.
- * The note calls send the management token in the `X-Management-Token` header; to them 404
- * (unknown) and 410 (burned or expired) mean the note is gone. (Readers fetch the envelope with
- * `GET {base}/api/notes/{id}`, which counts a view.)
- *
- * Every call reads the proxy from the `galnetia_settings` preferences that the settings screen
- * writes: `proxyMode` "off" (also when absent), "orbot" (SOCKS on 127.0.0.1:9050) or "custom"
- * (SOCKS on `proxyHost`:`proxyPort`, the port stored as text); in both proxy modes
- * `proxyUsername`/`proxyPassword` go to the SOCKS5 proxy when the username is given. A proxied
- * call never falls back to a direct connection: a custom proxy without host or valid port, or a
- * proxy that can't be reached, ends the call with RequestException before anything is sent.
- * Proxied calls don't share connections, so each goes through the proxy on its own.
+ * Calls the GalneTia server over OkHttp: `POST {base}/api/notes` (create), `GET {base}/api/notes/{id}/status`,
+ * `POST {base}/api/notes/{id}/burn` and `POST {base}/api/notes/{id}/expiry`. The note calls send the management
+ * token in `X-Management-Token`; to them 404 (unknown) and 410 (burned or expired) mean the note is gone.
+ * Every call reads the proxy the settings screen saves in `galnetia_settings`: `proxyMode` "off" (or absent),
+ * "orbot" (SOCKS on 127.0.0.1:9050) or "custom" (SOCKS on `proxyHost`:`proxyPort`), with `proxyUsername` and
+ * `proxyPassword` for SOCKS5 when a username is given. A proxied call never falls back to a direct connection:
+ * a custom proxy without host or valid port, or one that can't be reached, ends it with RequestException.
  */
 class ApiClient(private val contextSupplier: ContentLambda, private val moshi: Moshi) : NoteApi {
   private val baseClient = OkHttpClient()
@@ -149,6 +140,7 @@ class ApiClient(private val contextSupplier: ContentLambda, private val moshi: M
     )
     return baseClient.newBuilder()
       .proxy(Proxy(Proxy.Type.SOCKS, address))
+      // No pooled connections, so each proxied call goes through the proxy on its own.
       .connectionPool(ConnectionPool(0, 1, TimeUnit.SECONDS))
       .build()
   }

@@ -5,11 +5,9 @@ import kotlin.coroutines.Continuation;
 /** The sent-notes screen's clearing of inactive notes (DispatchTask kind 24 launches it with kind 0). */
 public final class BrowserTask implements Function2Lite {
     public final FileBrowserModel model;
-    public final int kind;
 
     public BrowserTask(FileBrowserModel model, CoroutineContinuation completion, int kind) {
         this.model = model;
-        this.kind = kind;
     }
 
     @Override

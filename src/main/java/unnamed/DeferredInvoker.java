@@ -17,7 +17,7 @@ public final class DeferredInvoker implements Function2Lite {
     public final Object invoke(Object composer, Object changeMarker) {
         switch (this.kind) {
             case 0:
-                // Kind 0 casts receiver to String and block to ColorSpec. Any other kind casts
+                // Kind 0 casts receiver to String and block to ValueLambda. Any other kind casts
                 // them to PanelState and ContentLambda, so a mismatched kind throws
                 // ClassCastException.
                 ExpiryOptions.SwitchRow((String) this.receiver, this.flag, (ValueLambda) this.block, (Composer) composer, ConfigReader.changedFlags(1));

@@ -32,7 +32,7 @@ public final class DensityScopeWrapper implements MeasureScope, ScreenDensity {
         // Each dimension must fit in 24 bits. Any bit set above 0xffffff means the value exceeds
         // 16777215.
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
-            SizeChecks.fail("Size(" + width + " x " + height +
+            Failures.illegalState("Size(" + width + " x " + height +
                     ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new FixedSizeResult(width, height, map, rulers);

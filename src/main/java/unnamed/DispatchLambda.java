@@ -79,10 +79,10 @@ public final class DispatchLambda implements Function2Lite {
                 }
                 break;
             case 5:
-                ((ItemRenderer) this.receiver).render(this.changedBits, this.argument, (Composer) p1, ConfigReader.changedFlags(1));
+                ((ContentRenderer) this.receiver).render(this.changedBits, this.argument, (Composer) p1, ConfigReader.changedFlags(1));
                 break;
             case 6:
-                ((SectionRenderer) this.receiver).render(this.changedBits, this.argument, (Composer) p1, ConfigReader.changedFlags(1));
+                ((ContentRenderer) this.receiver).render(this.changedBits, this.argument, (Composer) p1, ConfigReader.changedFlags(1));
                 break;
             case 7:
                 TextRows.render((String) this.argument, (ComposableLambda) this.receiver, (Composer) p1, ConfigReader.changedFlags(this.changedBits | 1));

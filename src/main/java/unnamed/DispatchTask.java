@@ -233,7 +233,7 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     queue.scheduled = false;
                     return UnitValue.INSTANCE;
                 case 10:
-                    return FocusTarget.findFor(((FocusOwnerView) this.receiver).rootNode);
+                    return FocusTarget.findFor(((FocusOwnerState) this.receiver).rootFocusNode);
                 case 11:
                     ((PopupController) this.receiver).dismiss();
                     return UnitValue.INSTANCE;

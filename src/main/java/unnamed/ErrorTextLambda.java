@@ -3,11 +3,9 @@ package unnamed;
 /** The error dialog's text: the error's message. */
 public final class ErrorTextLambda implements Function2Lite {
     public final ErrorInfo error;
-    public final int kind;
 
     public ErrorTextLambda(ErrorInfo error, int kind) {
         this.error = error;
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * The sent notes' view model (ThreeArgLambda's Refreshable). notes holds the rows as the DAO reads
- * them after every job; pendingDeletion is the note whose burn awaits confirmation, selection the
- * note whose expiry dialog is open, dialogVisible the clear-inactive confirmation, and activeMenu the
- * message of the problem dialog (DispatchTask 26 and 27 dismiss it). ContentFactory makes it with
- * the app's NoteRepository (the container's store).
+ * The sent notes' view model. notes holds the rows as the DAO reads them after every job;
+ * pendingDeletion is the note whose burn awaits confirmation, selection the note whose expiry dialog
+ * is open, dialogVisible the clear-inactive confirmation, and activeMenu the message of the problem
+ * dialog (DispatchTask 26 and 27 dismiss it). ContentFactory makes it with the app's NoteRepository
+ * (the container's store).
  */
 class FileBrowserModel(private val repository: NoteRepository) : Model() {
   @JvmField val dialogVisible = MutableStateHolder(false)

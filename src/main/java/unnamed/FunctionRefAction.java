@@ -197,13 +197,13 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
             case 11:
                 String str5 = (String) obj;
                 str5.getClass();
-                Chooser chooser = (Chooser) obj2;
+                InteractionModel chooser = (InteractionModel) obj2;
                 chooser.getClass();
                 MutableStateHolder mutableStateHolder9 = chooser.state;
                 Object stateValue9;
                 // This uses the same retry pattern. Mask 14 = 0b1110 leaves bit 0 clear, so only
                 // the first field takes str5.
-                while (!mutableStateHolder9.compareAndSet(stateValue9 = mutableStateHolder9.getValue(), ExpiryOptionsState.copy((ExpiryOptionsState) stateValue9, str5, false, null, null, 14))) {
+                while (!mutableStateHolder9.compareAndSet(stateValue9 = mutableStateHolder9.getValue(), InteractionState.copy((InteractionState) stateValue9, str5, false, null, null, 14))) {
                 }
                 return unit;
             case 12:

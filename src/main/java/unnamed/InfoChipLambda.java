@@ -6,14 +6,12 @@ public final class InfoChipLambda implements Function2Lite {
     public final String text;
     public final ContentLambda onClick;
     public final int changed;
-    public final int kind;
 
     public InfoChipLambda(VectorIcon icon, String text, ContentLambda onClick, int changed, int kind) {
         this.icon = icon;
         this.text = text;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

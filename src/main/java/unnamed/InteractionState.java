@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The four-field state of a secondary screen DispatchTask kinds 13 and 14 act on (its screen is not
- * in the first commit): an input text, a flag, a result and a message shown over it.
+ * The four-field state of a secondary screen that FunctionRefAction kind 11 and DispatchTask kinds 13
+ * and 14 edit (its screen is not in the first commit): an input text, a flag, a result and a message
+ * shown over it.
  */
 public final class InteractionState {
     public final String input;

@@ -2,10 +2,7 @@ package unnamed;
 
 /** Keeps the language tags that name a language: not blank and not "und" (kind 10 of the app's merged lambdas). */
 public final class ItemComparator implements ValueLambda {
-    public final int kind;
-
     public ItemComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

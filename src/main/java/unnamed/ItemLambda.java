@@ -4,12 +4,10 @@ import android.content.Context;
 
 /** A family app's row in the settings (kind 20): opens the app's page. */
 public final class ItemLambda implements ContentLambda {
-    public final int kind;
     public final FamilyItem item;
     public final Context context;
 
     public ItemLambda(int kind, FamilyItem item, Context context) {
-        this.kind = kind;
         this.item = item;
         this.context = context;
     }

@@ -2,11 +2,9 @@ package unnamed;
 
 /** Gives the language tag of the locale at an index of a locale list (kind 12 of the app's merged lambdas). */
 public final class Mapper implements ValueLambda {
-    public final int kind;
     public final LocaleSet locales;
 
     public Mapper(int kind, LocaleSet locales) {
-        this.kind = kind;
         this.locales = locales;
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Room DAO for the sent_notes table (TextMenuCallback's insert body knows it as SentNoteDao). */
+/** Room DAO for the sent_notes table. */
 abstract class NoteDao {
   /** Inserts the note, replacing a stored note with the same id. */
   abstract suspend fun insert(note: SentNoteEntity)

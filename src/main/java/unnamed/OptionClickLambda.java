@@ -3,12 +3,10 @@ package unnamed;
 /** A chip's click: passes the chip's value to onSelect. */
 public final class OptionClickLambda implements ContentLambda {
     public final int value;
-    public final int kind;
     public final ValueLambda onSelect;
 
     public OptionClickLambda(int value, int kind, ValueLambda onSelect) {
         this.value = value;
-        this.kind = kind;
         this.onSelect = onSelect;
     }
 

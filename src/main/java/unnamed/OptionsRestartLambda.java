@@ -6,14 +6,12 @@ public final class OptionsRestartLambda implements Function2Lite {
     public final ViewerState viewModel;
     public final ValueLambda onReadReceiptChange;
     public final int changed;
-    public final int kind;
 
     public OptionsRestartLambda(OptionsState state, ViewerState viewModel, ValueLambda onReadReceiptChange, int changed, int kind) {
         this.state = state;
         this.viewModel = viewModel;
         this.onReadReceiptChange = onReadReceiptChange;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class ProxySettingsContent implements Function2Lite {
                     composer.g0(obj_proxypwdm);
                 }
                 frb_username = (FunctionReferenceBase) obj_proxypwdm;
-                // Only the password field passes an ei1 instance in this argument position.
+                // Only the password field passes a PasswordMask in this argument position.
                 PasswordMask xfo = new PasswordMask();
                 ts0 blro = new ts0(7, 7, 113);
                 colorsu = (TextFieldColorSet) ExpiryOptions.OutlinedFieldColors(composer);

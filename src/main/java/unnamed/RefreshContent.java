@@ -14,12 +14,10 @@ import java.util.List;
  * of state, and the screen's dialogs (burn, expiry, clear inactive, problem).
  */
 public final class RefreshContent implements Function3Lite {
-    public final int kind;
     public final StateValue state;
     public final FileBrowserModel model;
 
     public RefreshContent(int kind, StateValue state, FileBrowserModel model) {
-        this.kind = kind;
         this.state = state;
         this.model = model;
     }

@@ -6,12 +6,10 @@ import com.galnetia.android.R;
 public final class ScaffoldContentLambda implements Function3Lite {
     public final ViewerState viewModel;
     public final StateValue uiState;
-    public final int kind;
 
     public ScaffoldContentLambda(ViewerState viewModel, StateValue uiState, int kind) {
         this.viewModel = viewModel;
         this.uiState = uiState;
-        this.kind = kind;
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class ScreenContent implements Function2Lite {
                         StringUtils.cachedIcon = icon;
                     }
                     // The content description comes from the legal_back resource, and the tint
-                    // from Palette.tint.
+                    // from AppColors.textPrimary.
                     IconKit.icon(icon, StringRes.stringResource(R.string.legal_back, c8), null, AppColors.textPrimary, c8, 3072, 4);
                 } else {
                     c8.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class ScreenContent implements Function2Lite {
                 Composer c9 = (Composer) p1;
                 changed = (Integer) p2;
                 if (c9.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // This text is drawn in Palette.secondaryText, unlike the uncoloured titles
+                    // This text is drawn in AppColors.textSecondary, unlike the uncoloured titles
                     // around it.
                     TextComposables.Text(StringRes.stringResource(R.string.onboarding_sheet_placeholder, c9), null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c9, 384, 0, 262138);
                 } else {
@@ -298,7 +298,7 @@ public final class ScreenContent implements Function2Lite {
                 changed = (Integer) p2;
                 if (c25.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The fill-size surface gets a horizontal gradient that runs from
-                    // Palette.background to Palette.primaryText.
+                    // AppColors.background to AppColors.textPrimary.
                     Surface.Surface(Sizes.fillMaxSize, null, null, null, 0.0f, null, Gradients.horizontalGradient(AppColors.background, AppColors.textPrimary, c25), c25, 6, 190);
                 } else {
                     c25.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class ScreenContent implements Function2Lite {
                 changed = (Integer) p2;
                 if (c26.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The two body texts are emitted in this order: the first in primaryText, the
-                    // second in secondaryText. Each reads LocalTextStyle from the composer
+                    // second in secondaryText. Each reads the typography from the composer
                     // separately.
                     TextComposables.Text(StringRes.stringResource(R.string.settings_how_body, c26), null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) c26.consume(TypographyLocal.localTypography)).bodyMedium, c26, 384, 0, 131066);
                     TextComposables.Text(StringRes.stringResource(R.string.settings_limits_body, c26), null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) c26.consume(TypographyLocal.localTypography)).bodyMedium, c26, 384, 0, 131066);

@@ -4,13 +4,9 @@ import android.content.Context;
 
 /** The read-receipt switch of the options sheet: sets the read receipt on the view model. */
 public final class SheetActionLambda implements ValueLambda {
-    public final Context context;
-    public final SheetActionState actionState;
     public final ViewerState viewModel;
 
     public SheetActionLambda(Context context, SheetActionState actionState, ViewerState viewModel) {
-        this.context = context;
-        this.actionState = actionState;
         this.viewModel = viewModel;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Draws either the NavItem's icon or its label text, chosen by kind. Both paths return di2.a.
+ * Draws either the NavItem's icon or its label text, chosen by kind. Both paths return UnitValue.INSTANCE.
  */
 public final class SwitchContent implements Function2Lite {
     private final  NavItem state;

@@ -120,10 +120,10 @@ public final class TextMenuCallback implements ValueLambda {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(statement, e);
+                            CursorUtil.closeSafely(statement, e);
                         }
                     }
-                    Closeables.closeFinally(statement, null);
+                    CursorUtil.closeSafely(statement, null);
                     return UnitValue.INSTANCE;
                 }
             case 7:
@@ -284,7 +284,7 @@ public final class TextMenuCallback implements ValueLambda {
                         next.invoke(((TextContextMenuDataNode) node).data);
                         traversed = Boolean.TRUE;
                     } else {
-                        CornerSize.failState("TextContextMenuDataNode.TraverseKey key must only be " +
+                        Failures.illegalState("TextContextMenuDataNode.TraverseKey key must only be " +
                                 "attached to instances of TextContextMenuDataNode.");
                     }
                     return traversed;

@@ -2,11 +2,9 @@ package unnamed;
 
 /** The labels of the view count buttons: kind 0 "−", kind 1 "+". */
 public final class ViewCountLabelLambda implements Function2Lite {
-    public final OptionsState state;
     public final int kind;
 
     public ViewCountLabelLambda(OptionsState state, int kind) {
-        this.state = state;
         this.kind = kind;
     }
 

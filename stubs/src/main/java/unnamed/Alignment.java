@@ -2,9 +2,6 @@
 package unnamed;
 
 public class Alignment {
-    final int gravity;
-
     Alignment(int gravity) {
-        this.gravity = gravity;
     }
 }

@@ -9,7 +9,4 @@ public final class Alignments {
     public static final Alignment center = new Alignment(Gravity.CENTER);
     public static final Alignment start = new Alignment(Gravity.START);
     public static final Alignment topStart = new Alignment(Gravity.TOP | Gravity.START);
-
-    private Alignments() {
-    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ApiLocals {
     public static final CompositionLocalKey CURRENT = new CompositionLocalKey(null);
-
-    private ApiLocals() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 public final class Backgrounds {
     public static VectorIcon doNotTouch;
 
-    private Backgrounds() {
-    }
-
     public static Modifier background(Modifier modifier, long color, RoundedShape shape) {
         return modifier.with(new Modifier.Background(color, shape));
     }

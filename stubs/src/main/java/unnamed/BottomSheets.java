@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BottomSheets {
-    private BottomSheets() {
-    }
-
     public static Object rememberSheetState(boolean skipPartiallyExpanded, ValueLambda confirmValueChange, Composer composer, int changed, int defaults) {
         return null;
     }
@@ -15,7 +12,6 @@ public final class BottomSheets {
                                         long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties,
                                         Function3Lite content, Composer composer, int changed, int defaults) {
         ComposeUiNode sheet = new ComposeUiNode(ComposeUiNode.OVERLAY);
-        sheet.onDismiss = onDismissRequest;
         composer.overlay(sheet, () -> content.invoke(new ColumnContentScope(), composer, 0));
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Boxes {
-    private Boxes() {
-    }
-
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment);
     }

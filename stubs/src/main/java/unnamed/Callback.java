@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class Callback {
-    public final Repository repository;
-    public final long value;
-
     public Callback(Repository repository, long value) {
-        this.repository = repository;
-        this.value = value;
     }
 }

@@ -2,14 +2,10 @@
 package unnamed;
 
 public final class CancelAction implements Function2Lite {
-    public final Connection connection;
     public final Handle handle;
-    public final int kind;
 
     public CancelAction(Connection connection, Handle handle, CoroutineContinuation completion, int kind) {
-        this.connection = connection;
         this.handle = handle;
-        this.kind = kind;
     }
 
     @Override

@@ -4,9 +4,6 @@ package unnamed;
 import android.graphics.Canvas;
 
 public final class CanvasInterop {
-    private CanvasInterop() {
-    }
-
     public static Canvas nativeCanvas(ComposeCanvas canvas) {
         return canvas.nativeCanvas;
     }

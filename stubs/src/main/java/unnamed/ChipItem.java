@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ChipItem {
-    final CompositionLocalKey key;
-    final Object value;
-
-    public ChipItem(CompositionLocalKey key, Object value) {
-        this.key = key;
-        this.value = value;
-    }
+    CompositionLocalKey key;
+    Object value;
 }

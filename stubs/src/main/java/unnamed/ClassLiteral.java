@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ClassLiteral {
-    private ClassLiteral() {
-    }
-
     public static ScopeOwner of(Class<?> type) {
         return ClassRef.of(type);
     }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 
 public final class ClassRef {
-    private ClassRef() {
-    }
-
     public static ScopeOwner of(Class<?> type) {
         return new ScopeOwner(Reflection.getOrCreateKotlinClass(type));
     }

@@ -2,15 +2,12 @@
 // androidx.compose.material3.IconButtonKt.IconButton.
 package unnamed;
 
-import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class Collections {
-    private Collections() {
-    }
-
     public static List listOf(Object[] elements) {
-        return java.util.Collections.unmodifiableList(Arrays.asList(elements));
+        return ArraysKt.asList(elements);
     }
 
     /** A clickable box around the icon; bit 2 of the mask marks enabled as defaulted (true). */

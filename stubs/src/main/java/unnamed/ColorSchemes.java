@@ -4,9 +4,6 @@ package unnamed;
 public final class ColorSchemes {
     public static final CompositionLocalKey localColorScheme = new CompositionLocalKey(new ColorSchemeSpec());
 
-    private ColorSchemes() {
-    }
-
     /** The plain theme gives each token one fixed colour. */
     public static long fromToken(long token, Composer composer) {
         return token;

@@ -6,9 +6,6 @@ public final class ColorUtils {
     public static final long transparent = 0L;
     public static final long unspecified = 16L;
 
-    private ColorUtils() {
-    }
-
     public static long withAlpha(float alpha, long color) {
         long argb = color >>> 32;
         long a = Math.round(alpha * 255.0F) & 0xFF;

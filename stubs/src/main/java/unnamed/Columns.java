@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Columns {
-    private Columns() {
-    }
-
     public static ColumnMeasurePolicy columnMeasurePolicy(HorizontalArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement.spacing);
     }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class CompatReference extends FunctionReferenceBase {
-    public final int kind;
-
     public CompatReference(int arity, RoomDatabase receiver, Class owner, String name, String signature, int flags, int mode, int kind) {
         super(arity, receiver, owner, name, signature, flags, mode);
-        this.kind = kind;
     }
 }

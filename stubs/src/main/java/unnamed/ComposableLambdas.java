@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    private ComposableLambdas() {
-    }
-
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return new ComposableLambda(block, true, key);
     }

@@ -4,9 +4,5 @@ package unnamed;
 import android.graphics.Canvas;
 
 public class ComposeCanvas {
-    public final Canvas nativeCanvas;
-
-    public ComposeCanvas(Canvas nativeCanvas) {
-        this.nativeCanvas = nativeCanvas;
-    }
+    public Canvas nativeCanvas;
 }

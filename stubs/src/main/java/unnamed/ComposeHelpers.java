@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class ComposeHelpers {
-    private ComposeHelpers() {
-    }
-
     public static void setNode(NodeSetter setter, Composer composer, Object value) {
         setter.invoke(composer.currentNode(), value);
     }

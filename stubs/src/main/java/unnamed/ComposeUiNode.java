@@ -29,7 +29,6 @@ public final class ComposeUiNode {
     boolean numeric;
     String hint;
     ValueLambda onDone;
-    ContentLambda onDismiss;
     ContentLambda onPull;
 
     ComposeUiNode(int kind) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ComposedModifiers {
-    private ComposedModifiers() {
-    }
-
     /** The plain modifiers hold no composed parts, so they are used as they are. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;

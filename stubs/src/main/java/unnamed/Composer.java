@@ -204,14 +204,6 @@ public class Composer {
         return changed((Object) value);
     }
 
-    public final boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public final boolean changed(long value) {
-        return changed((Object) value);
-    }
-
     public final boolean changedLong(long value) {
         return changed((Object) value);
     }

@@ -4,7 +4,4 @@ package unnamed;
 public final class ComposerEmpty {
     /** What rememberedValue() gives for a slot that holds nothing yet. */
     public static final EmptyMarker EMPTY = new EmptyMarker();
-
-    private ComposerEmpty() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public final class CompositionLocalMap {
-    final Map<CompositionLocalKey, Object> values;
-
     CompositionLocalMap(Map<CompositionLocalKey, Object> values) {
-        this.values = values;
     }
 }

@@ -4,7 +4,4 @@ package unnamed;
 public final class CompositionLocals {
     public static final CompositionLocalKey localSoftwareKeyboard = new CompositionLocalKey(null);
     public static final CompositionLocalKey DENSITY = new CompositionLocalKey(null);
-
-    private CompositionLocals() {
-    }
 }

@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class ConfigReader {
-    private ConfigReader() {
-    }
-
     /** The plain composer never skips, so the flags pass as they are. */
     public static int changedFlags(int flags) {
         return flags;

@@ -1,4 +1,4 @@
-// Stands in for the item content of an androidx.compose.foundation.lazy layout (LazyLayoutItemProvider.Item) that DispatchLambda restarts.
+// Stands in for the item content of an androidx.compose.foundation.lazy layout (LazyLayoutItemProvider.Item) that DispatchLambda restarts (also ItemRenderer, SectionRenderer).
 package unnamed;
 
 public interface ContentRenderer {

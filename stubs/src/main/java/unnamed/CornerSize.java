@@ -1,15 +1,7 @@
-// Stands in for androidx.compose.ui's throw helpers (failState: throwIllegalStateException).
+// Stands in for androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException (a require that failed).
 package unnamed;
 
 public final class CornerSize {
-    private CornerSize() {
-    }
-
-    public static void failState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** Compose's throwIllegalArgumentException (a require that failed). */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

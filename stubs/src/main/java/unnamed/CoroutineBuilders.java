@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CoroutineBuilders {
-    private CoroutineBuilders() {
-    }
-
     public static mz combine(DispatcherWrapper dispatcher, ContinuationHolder job) {
         return new mz(dispatcher.dispatcher.plus(job.job));
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DatabaseHolder {
-    public final RoomDatabase database;
-
     public DatabaseHolder(RoomDatabase database) {
-        this.database = database;
     }
 }

@@ -8,9 +8,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class DialogKit {
-    private DialogKit() {
-    }
-
     public static void launchedEffect(SuspendBlock block, Composer composer, Object key) {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
@@ -29,7 +26,6 @@ public final class DialogKit {
                                    long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
                                    Object properties, Composer composer, int changed, int defaults) {
         ComposeUiNode dialog = new ComposeUiNode(ComposeUiNode.OVERLAY);
-        dialog.onDismiss = onDismissRequest;
         composer.overlay(dialog, () -> {
             if (title != null) {
                 title.invoke(composer, 0);

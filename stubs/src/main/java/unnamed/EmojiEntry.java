@@ -3,11 +3,9 @@ package unnamed;
 
 public final class EmojiEntry {
     public final NoteRepository repository;
-    public final int index;
 
     public EmojiEntry(NoteRepository repository, int index) {
         this.repository = repository;
-        this.index = index;
     }
 
     public EmojiMetadataList item() {

@@ -7,11 +7,6 @@ public class EmojiMetadataList {
     public Object buffer;
     public int position;
 
-    public EmojiMetadataList(ByteBuffer buffer, int position) {
-        this.buffer = buffer;
-        this.position = position;
-    }
-
     /** The offset of the field at vtableOffset, 0 when the table has no such field. */
     public int offset(int vtableOffset) {
         ByteBuffer bytes = (ByteBuffer) buffer;

@@ -1,17 +1,10 @@
-// Stands in for androidx.emoji2.text.MetadataRepo.Node (the emoji lookup trie).
+// Stands in for androidx.emoji2.text.MetadataRepo.Node (the emoji lookup trie); the plain views keep no emoji metadata.
 package unnamed;
 
-import android.util.SparseArray;
-
 public final class EmojiNode {
-    public final SparseArray<EmojiNode> children;
-    public EmojiEntry data;
-
     public EmojiNode(int capacity) {
-        this.children = new SparseArray<>(capacity);
     }
 
     public void put(EmojiEntry entry, int start, int end) {
-        data = entry;
     }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class EmptyArrays {
     public static final long[] LONGS = new long[0];
-
-    private EmptyArrays() {
-    }
 }

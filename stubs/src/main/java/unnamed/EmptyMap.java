@@ -5,7 +5,4 @@ import java.util.Map;
 
 public final class EmptyMap {
     public static final Map<Object, Object> f = EmptyMaps.EMPTY;
-
-    private EmptyMap() {
-    }
 }

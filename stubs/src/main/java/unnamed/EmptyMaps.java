@@ -1,12 +1,9 @@
-// Stands in for kotlin.collections.EmptyMap (emptyMap()).
+// Stands in for kotlin.collections.EmptyMap (emptyMap()); hands on to it.
 package unnamed;
 
-import java.util.Collections;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class EmptyMaps {
-    public static final Map<Object, Object> EMPTY = Collections.emptyMap();
-
-    private EmptyMaps() {
-    }
+    public static final Map<Object, Object> EMPTY = MapsKt.emptyMap();
 }

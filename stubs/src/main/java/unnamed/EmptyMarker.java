@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class EmptyMarker {
-    EmptyMarker() {
-    }
-
     @Override
     public String toString() {
         return "Empty";

@@ -1,14 +1,11 @@
-// Stands in for kotlin.collections.CollectionsKt.listOf(element).
+// Stands in for kotlin.collections.CollectionsKt.listOf(element); hands on to it.
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class Events {
-    private Events() {
-    }
-
     public static List<Object> of(Object element) {
-        return Collections.singletonList(element);
+        return CollectionsKt.listOf(element);
     }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ExecutorDefaults {
     public static final ExecutorSpec defaultExecutor = new ExecutorSpec();
-
-    private ExecutorDefaults() {
-    }
 }

@@ -1,10 +1,7 @@
-// Stands in for androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException.
+// Stands in for androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException (also SizeChecks.fail, CornerSize.failState).
 package unnamed;
 
 public final class Failures {
-    private Failures() {
-    }
-
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

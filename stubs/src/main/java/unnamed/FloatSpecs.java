@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class FloatSpecs {
-    public final int kind;
     public final FloatSpec spec;
 
     public FloatSpecs(int kind, FloatSpec spec) {
-        this.kind = kind;
         this.spec = spec;
     }
 

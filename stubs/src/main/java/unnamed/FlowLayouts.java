@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FlowLayouts {
-    private FlowLayouts() {
-    }
-
     public static void Flow(ChipItem value, Function2Lite content, Composer composer, int changed) {
         FlowArray(new ChipItem[]{value}, content, composer, changed);
     }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.focus.FocusOwnerImpl (active target, root node, clearing).
+// Stands in for androidx.compose.ui.focus.FocusOwnerImpl (active target, root node, clearing; also FocusOwnerView).
 package unnamed;
 
 public abstract class FocusOwnerState {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Gradients {
-    private Gradients() {
-    }
-
     public static SolidColorBrush horizontalGradient(long start, long end, Composer composer) {
         return new SolidColorBrush(start);
     }

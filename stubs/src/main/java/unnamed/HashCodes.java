@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class HashCodes {
-    private HashCodes() {
-    }
-
     public static int combine(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }

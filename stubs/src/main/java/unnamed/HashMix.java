@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class HashMix {
-    private HashMix() {
-    }
-
     public static String appendPair(StringBuilder builder, int value, char end) {
         builder.append(value);
         builder.append(end);

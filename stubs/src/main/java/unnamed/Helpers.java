@@ -5,9 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Helpers {
-    private Helpers() {
-    }
-
     public static MutableStringList newMutableList() {
         return new MutableStringList();
     }

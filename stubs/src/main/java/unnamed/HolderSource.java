@@ -9,9 +9,6 @@ import com.galnetia.android.R;
 import kotlin.jvm.JvmClassMappingKt;
 
 public final class HolderSource {
-    private HolderSource() {
-    }
-
     public static Class<?> toJavaClass(ScopeOwner type) {
         return JvmClassMappingKt.getJavaClass(type.kotlinClass);
     }

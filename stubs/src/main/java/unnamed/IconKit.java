@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IconKit {
-    private IconKit() {
-    }
-
     public static void icon(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComposeUiNode node = new ComposeUiNode(ComposeUiNode.ICON);
         node.text = contentDescription;

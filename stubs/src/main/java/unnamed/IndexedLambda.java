@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class IndexedLambda {
-    public final int kind;
-    public final NoteRepository owner;
-
     public IndexedLambda(int kind, NoteRepository owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

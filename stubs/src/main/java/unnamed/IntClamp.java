@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IntClamp {
-    private IntClamp() {
-    }
-
     /** The index of the named column, -1 if the statement has none by that name. */
     public static int columnIndexOf(SqliteCursor statement, String name) {
         int count = statement.getColumnCount();

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IntParser {
-    private IntParser() {
-    }
-
     public static String format(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }

@@ -5,7 +5,4 @@ import java.util.UUID;
 
 public final class KeyGenerators {
     public static final ContentLambda randomKey = () -> UUID.randomUUID().toString();
-
-    private KeyGenerators() {
-    }
 }

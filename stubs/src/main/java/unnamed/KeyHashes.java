@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class KeyHashes {
-    private KeyHashes() {
-    }
-
     public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer initComposer, NodeInitializer init) {
         ComposeHelpers.setNode(setter, composer, keyHash);
         ComposeHelpers.initNode(initComposer, init);

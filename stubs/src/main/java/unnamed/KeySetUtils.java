@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class KeySetUtils {
-    private KeySetUtils() {
-    }
-
     public static KeySet freeze(KeySet set) {
         return set;
     }

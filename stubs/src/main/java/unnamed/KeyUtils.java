@@ -4,9 +4,6 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class KeyUtils {
-    private KeyUtils() {
-    }
-
     public static int eventType(KeyEvent event) {
         switch (event.getAction()) {
             case KeyEvent.ACTION_DOWN:

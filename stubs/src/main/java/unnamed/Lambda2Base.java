@@ -2,9 +2,6 @@
 package unnamed;
 
 public abstract class Lambda2Base {
-    public final int arity;
-
     public Lambda2Base(int arity) {
-        this.arity = arity;
     }
 }

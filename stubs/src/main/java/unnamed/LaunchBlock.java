@@ -2,16 +2,7 @@
 package unnamed;
 
 public final class LaunchBlock implements Function2Lite {
-    public final Repository repository;
-    public final long value;
-    public final IRedditApi api;
-    public final Callback callback;
-
     public LaunchBlock(Repository repository, long value, IRedditApi api, Callback callback, CoroutineContinuation completion) {
-        this.repository = repository;
-        this.value = value;
-        this.api = api;
-        this.callback = callback;
     }
 
     @Override

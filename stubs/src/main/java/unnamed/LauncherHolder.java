@@ -2,6 +2,4 @@
 package unnamed;
 
 public final class LauncherHolder {
-    public ResultRegistry registry;
-    public String key;
 }

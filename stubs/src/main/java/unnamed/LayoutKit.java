@@ -4,9 +4,6 @@ package unnamed;
 public final class LayoutKit {
     private static VectorIcon passwordIcon;
 
-    private LayoutKit() {
-    }
-
     public static void spacer(Composer composer, Modifier modifier) {
         ComposeUiNode node = new ComposeUiNode(ComposeUiNode.SPACER);
         node.modifier = modifier;

@@ -6,7 +6,4 @@ import android.view.ViewGroup;
 public final class LayoutParamsDefaults {
     public static final ViewGroup.LayoutParams defaultLayoutParams =
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-
-    private LayoutParamsDefaults() {
-    }
 }

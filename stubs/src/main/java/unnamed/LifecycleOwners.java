@@ -6,9 +6,6 @@ import android.view.View;
 import com.galnetia.android.R;
 
 public final class LifecycleOwners {
-    private LifecycleOwners() {
-    }
-
     public static Object findLifecycleOwner(View view) {
         return find(view, R.id.view_tree_lifecycle_owner);
     }

@@ -5,9 +5,6 @@ package unnamed;
 public final class LocaleCache {
     public static LocaleSet requestedLocales;
 
-    private LocaleCache() {
-    }
-
     public static Object getLocaleManager() {
         return null;
     }

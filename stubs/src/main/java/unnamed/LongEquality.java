@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core's Float VectorConverter (CONVERTER).
+// Stands in for androidx.compose.animation.core's Float VectorConverter (CONVERTER), and androidx.compose.ui.graphics.colorspace.ColorModel.toString (modelName).
 package unnamed;
 
 public final class LongEquality {
@@ -9,9 +9,6 @@ public final class LongEquality {
                 return vector;
             },
             vector -> ((AnimVector) vector).get(0));
-
-    private LongEquality() {
-    }
 
     /** androidx.compose.ui.graphics.colorspace.ColorModel.toString for a packed model. */
     public static String modelName(long model) {

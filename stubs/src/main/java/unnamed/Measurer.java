@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Measurer {
-    private Measurer() {
-    }
-
     public static void Measure(Object modifier, boolean flag, Composer composer, int changed, int defaults) {
     }
 }

@@ -4,4 +4,4 @@ package unnamed
 import android.content.Context
 import android.view.MenuItem
 
-class MenuItemWrapper(val context: Context, val wrapped: SupportMenuItem) : MenuItem by wrapped
+class MenuItemWrapper(context: Context, wrapped: SupportMenuItem) : MenuItem by wrapped

@@ -4,4 +4,4 @@ package unnamed
 import android.content.Context
 import android.view.Menu
 
-class MenuWrapper(val context: Context, val wrapped: SupportMenu) : Menu by wrapped
+class MenuWrapper(context: Context, wrapped: SupportMenu) : Menu by wrapped

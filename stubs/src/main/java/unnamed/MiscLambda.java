@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class MiscLambda {
-    public final int kind;
-
     public MiscLambda(int kind) {
-        this.kind = kind;
     }
 
     public static void error(String message) {

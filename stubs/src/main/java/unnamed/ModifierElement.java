@@ -4,14 +4,7 @@ package unnamed;
 import java.util.Collections;
 
 public final class ModifierElement extends Modifier {
-    public final int kind;
-    public final ContentLambda sourceCenter;
-    public final ValueLambda onSizeChanged;
-
     public ModifierElement(int kind, ContentLambda sourceCenter, ValueLambda onSizeChanged) {
         super(Collections.emptyList());
-        this.kind = kind;
-        this.sourceCenter = sourceCenter;
-        this.onSizeChanged = onSizeChanged;
     }
 }

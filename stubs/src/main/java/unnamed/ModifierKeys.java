@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ModifierKeys {
     public static final ModifierKey DEFAULT = new ModifierKey();
-
-    private ModifierKeys() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ModifierUtils {
-    private ModifierUtils() {
-    }
-
     public static Modifier attach(Modifier modifier, Modifier element) {
         return modifier.then(element);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Modifiers {
-    private Modifiers() {
-    }
-
     /** The plain Scaffold gives no content padding. */
     public static Modifier inScope(Modifier modifier, ItemScope padding) {
         return modifier;

@@ -1,21 +1,17 @@
-// Stands in for okhttp3.internal.Util.threadFactory(name, daemon).
+// Stands in for okhttp3.internal.Util.threadFactory(name, daemon); hands on to it.
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
 public final class NamedThreadFactory implements ThreadFactory {
-    private final String name;
-    private final boolean daemon;
+    private final ThreadFactory delegate;
 
     public NamedThreadFactory(String name, boolean daemon) {
-        this.name = name;
-        this.daemon = daemon;
+        this.delegate = okhttp3.internal.Util.threadFactory(name, daemon);
     }
 
     @Override
     public Thread newThread(Runnable runnable) {
-        Thread thread = new Thread(runnable, name);
-        thread.setDaemon(daemon);
-        return thread;
+        return delegate.newThread(runnable);
     }
 }

@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class NavigationKit {
-    private NavigationKit() {
-    }
-
     public static void column(Modifier modifier, ContentLambda content, Composer composer) {
         ComposeUiNode node = new ComposeUiNode(ComposeUiNode.LAYOUT);
         node.policy = new ColumnMeasurePolicy(0.0F);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class NodeUtils {
-    private NodeUtils() {
-    }
-
     public static TreeNode requireTreeNode(FocusTarget target) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class OpenHelperFactory {
-    public final int kind;
-
     public OpenHelperFactory(int kind) {
-        this.kind = kind;
     }
 }

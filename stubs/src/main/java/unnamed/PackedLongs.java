@@ -4,9 +4,6 @@ package unnamed;
 public final class PackedLongs {
     public static final int HASH_SEED = 0;
 
-    private PackedLongs() {
-    }
-
     public static boolean areEqual(long first, long second) {
         return first == second;
     }

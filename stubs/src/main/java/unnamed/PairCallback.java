@@ -3,14 +3,7 @@
 package unnamed;
 
 public final class PairCallback implements ContentLambda {
-    public final int kind;
-    public final TextFieldSelectionManager manager;
-    public final MutableState size;
-
     public PairCallback(int kind, TextFieldSelectionManager manager, MutableState size) {
-        this.kind = kind;
-        this.manager = manager;
-        this.size = size;
     }
 
     @Override

@@ -2,6 +2,4 @@
 package unnamed;
 
 public final class PasswordMask {
-    public PasswordMask() {
-    }
 }

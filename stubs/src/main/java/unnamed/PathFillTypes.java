@@ -3,7 +3,4 @@ package unnamed;
 
 public final class PathFillTypes {
     public static final int defaultFillType = 0;
-
-    private PathFillTypes() {
-    }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class PointValue {
-    public final Float y;
-    public final PointColors colors;
-
     public PointValue(Float y, PointColors colors) {
-        this.y = y;
-        this.colors = colors;
     }
 }

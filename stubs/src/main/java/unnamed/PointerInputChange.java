@@ -3,9 +3,7 @@ package unnamed;
 
 public class PointerInputChange {
     public long position;
-    public boolean consumed;
 
     public void consume() {
-        consumed = true;
     }
 }

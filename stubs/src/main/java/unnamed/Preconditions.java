@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Preconditions {
-    private Preconditions() {
-    }
-
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

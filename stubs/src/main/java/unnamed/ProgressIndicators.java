@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ProgressIndicators {
-    private ProgressIndicators() {
-    }
-
     public static void circularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
                                         Composer composer, int changed) {
         ComposeUiNode node = new ComposeUiNode(ComposeUiNode.PROGRESS);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RangePacking {
-    private RangePacking() {
-    }
-
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }

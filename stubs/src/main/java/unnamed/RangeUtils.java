@@ -5,9 +5,6 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class RangeUtils {
-    private RangeUtils() {
-    }
-
     public static IntSpan until(int from, int to) {
         IntRange range = RangesKt.until(from, to);
         return new IntSpan(range.getFirst(), range.getLast());

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 public final class Ranges {
-    private Ranges() {
-    }
-
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -4,9 +4,6 @@ package unnamed;
 public final class ReceiptIcons {
     private static VectorIcon cached;
 
-    private ReceiptIcons() {
-    }
-
     public static VectorIcon receiptIcon() {
         if (cached == null) {
             cached = new VectorBuilder("Filled.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();

@@ -13,9 +13,6 @@ final class Recomposer {
     private static final Set<ComposeView> roots = Collections.newSetFromMap(new WeakHashMap<>());
     private static boolean scheduled;
 
-    private Recomposer() {
-    }
-
     static synchronized void add(ComposeView view) {
         roots.add(view);
     }

@@ -3,13 +3,11 @@
 package unnamed;
 
 public final class RegisterLauncherLambda implements ValueLambda {
-    private final LauncherHolder holder;
     private final ResultRegistry registry;
     private final String key;
     private final StateValue onResult;
 
     public RegisterLauncherLambda(LauncherHolder holder, ResultRegistry registry, String key, UiKit contract, StateValue onResult) {
-        this.holder = holder;
         this.registry = registry;
         this.key = key;
         this.onResult = onResult;
@@ -18,8 +16,6 @@ public final class RegisterLauncherLambda implements ValueLambda {
     @Override
     public Object invoke(Object effectScope) {
         registry.register(key, result -> ((ValueLambda) onResult.getValue()).invoke(result));
-        holder.registry = registry;
-        holder.key = key;
         return (ContentLambda) () -> {
             registry.unregister(key);
             return UnitValue.INSTANCE;

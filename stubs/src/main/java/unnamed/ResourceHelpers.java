@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class ResourceHelpers {
-    private ResourceHelpers() {
-    }
-
     public static Object rememberSaveable(Object[] inputs, Object saver, ContentLambda init, Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {

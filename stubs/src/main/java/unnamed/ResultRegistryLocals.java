@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ResultRegistryLocals {
     public static final CompositionLocalKey localOwner = new CompositionLocalKey(null);
-
-    private ResultRegistryLocals() {
-    }
 }

@@ -10,10 +10,7 @@ import java.util.concurrent.Executor;
 public final class RoomConfiguration {
     public final Context context;
     public final String name;
-    public final OpenHelperFactory sqliteOpenHelperFactory;
     public final ko0 migrationContainer;
-    public final List<?> callbacks;
-    public final boolean allowMainThreadQueries;
     public final JournalMode journalMode;
     public final Executor queryExecutor;
     public final Executor transactionExecutor;
@@ -22,7 +19,6 @@ public final class RoomConfiguration {
     public final Set<Integer> migrationNotRequiredFrom;
     public final List<?> typeConverters;
     public final List<?> autoMigrationSpecs;
-    public final boolean allowDestructiveMigrationForAllTables;
 
     public RoomConfiguration(Context context, String name, OpenHelperFactory sqliteOpenHelperFactory, ko0 migrationContainer,
                              List<?> callbacks, boolean allowMainThreadQueries, JournalMode journalMode,
@@ -33,10 +29,7 @@ public final class RoomConfiguration {
                              Object sqliteDriver, Object queryCoroutineContext) {
         this.context = context;
         this.name = name;
-        this.sqliteOpenHelperFactory = sqliteOpenHelperFactory;
         this.migrationContainer = migrationContainer;
-        this.callbacks = callbacks;
-        this.allowMainThreadQueries = allowMainThreadQueries;
         this.journalMode = journalMode;
         this.queryExecutor = queryExecutor;
         this.transactionExecutor = transactionExecutor;
@@ -45,6 +38,5 @@ public final class RoomConfiguration {
         this.migrationNotRequiredFrom = migrationNotRequiredFrom;
         this.typeConverters = typeConverters;
         this.autoMigrationSpecs = autoMigrationSpecs;
-        this.allowDestructiveMigrationForAllTables = allowDestructiveMigrationForAllTables;
     }
 }

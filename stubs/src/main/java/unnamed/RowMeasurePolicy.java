@@ -3,10 +3,8 @@ package unnamed;
 
 public final class RowMeasurePolicy implements MeasurePolicy {
     final float spacing;
-    final VerticalAlignment alignment;
 
     RowMeasurePolicy(float spacing, VerticalAlignment alignment) {
         this.spacing = spacing;
-        this.alignment = alignment;
     }
 }

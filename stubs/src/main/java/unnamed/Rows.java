@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Rows {
-    private Rows() {
-    }
-
     public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement.spacing, alignment);
     }

@@ -5,9 +5,6 @@ package unnamed;
 public final class ScaffoldKit {
     private static VectorIcon autoHideIcon;
 
-    private ScaffoldKit() {
-    }
-
     /** The top bar, then the content, in one column filling the screen. */
     public static void scaffold(Modifier modifier, Function2Lite topBar, Function2Lite bottomBar, Function2Lite snackbarHost,
                                 Function2Lite floatingActionButton, int floatingActionButtonPosition, long containerColor,

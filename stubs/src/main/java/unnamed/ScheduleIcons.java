@@ -4,9 +4,6 @@ package unnamed;
 public final class ScheduleIcons {
     private static VectorIcon cached;
 
-    private ScheduleIcons() {
-    }
-
     public static VectorIcon expiryIcon() {
         if (cached == null) {
             cached = new VectorBuilder("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();

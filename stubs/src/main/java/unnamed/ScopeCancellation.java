@@ -6,9 +6,6 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ScopeCancellation {
-    private ScopeCancellation() {
-    }
-
     public static void cancel(TaskScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }

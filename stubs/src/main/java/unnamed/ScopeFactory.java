@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ScopeFactory {
-    private ScopeFactory() {
-    }
-
     public static TaskScope createScope(mz context) {
         return new TaskScope(context);
     }

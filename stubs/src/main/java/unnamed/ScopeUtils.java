@@ -11,9 +11,6 @@ import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class ScopeUtils {
-    private ScopeUtils() {
-    }
-
     public static CoroutineScope viewModelScope(Model model) {
         synchronized (model) {
             if (model.scope == null) {

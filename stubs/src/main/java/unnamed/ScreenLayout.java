@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ScreenLayout {
-    private ScreenLayout() {
-    }
-
     public static void render(ScreenState state, Modifier modifier, ScreenColors colors, ValueLambda content, Slots slot, Composer composer, int changed) {
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 public final class Shapes {
     public static final RoundedShape circle = new RoundedShape(999.0F);
 
-    private Shapes() {
-    }
-
     public static RoundedShape rounded(float dp) {
         return new RoundedShape(dp);
     }

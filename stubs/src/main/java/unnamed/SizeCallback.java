@@ -4,12 +4,10 @@ package unnamed;
 public final class SizeCallback implements ValueLambda {
     public final ScreenDensity density;
     public final MutableState size;
-    public final int kind;
 
     public SizeCallback(ScreenDensity density, MutableState size, int kind) {
         this.density = density;
         this.size = size;
-        this.kind = kind;
     }
 
     @Override

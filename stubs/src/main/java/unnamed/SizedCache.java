@@ -2,7 +2,4 @@
 package unnamed;
 
 public interface SizedCache {
-    int getWidth();
-
-    int getHeight();
 }

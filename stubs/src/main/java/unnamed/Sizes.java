@@ -5,9 +5,6 @@ public final class Sizes {
     public static final FillModifier fillMaxWidth = new FillModifier(false);
     public static final FillModifier fillMaxSize = new FillModifier(true);
 
-    private Sizes() {
-    }
-
     public static Modifier size(Modifier modifier, float dp) {
         return modifier.with(new Modifier.Size(dp));
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SnapshotStates {
-    private SnapshotStates() {
-    }
-
     public static MutableState mutableStateOf(Object value) {
         return new MutableState(value);
     }

@@ -7,9 +7,6 @@ import java.util.List;
 import java.util.TreeMap;
 
 public final class SqlExecutor {
-    private SqlExecutor() {
-    }
-
     public static void execSql(SQLiteConnection connection, String sql) {
         SqliteCursor statement = connection.prepare(sql);
         try {

@@ -5,9 +5,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class StateFactory {
-    private StateFactory() {
-    }
-
     public static MutableStateHolder create(Object value) {
         return new MutableStateHolder(value);
     }

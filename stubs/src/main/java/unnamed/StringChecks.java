@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class StringChecks {
-    private StringChecks() {
-    }
-
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }

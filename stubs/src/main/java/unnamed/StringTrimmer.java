@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class StringTrimmer {
-    private StringTrimmer() {
-    }
-
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);
     }

@@ -5,9 +5,6 @@ package unnamed;
 public final class StringUtils {
     public static VectorIcon cachedIcon;
 
-    private StringUtils() {
-    }
-
     public static Object lookup(Object node, CompositionLocalKey key) {
         return key.defaultValue;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Surface {
-    private Surface() {
-    }
-
     public static void Surface(Modifier modifier, Object shape, Object color, Object contentColor, float tonalElevation, Object border,
                                Object brush, Composer composer, int changed, int defaults) {
         ComposeUiNode box = new ComposeUiNode(ComposeUiNode.LAYOUT);

@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class SuspendLambdaState implements CoroutineContinuation {
-    public final int arity;
     public final CoroutineContinuation completion;
 
     public SuspendLambdaState(int arity, CoroutineContinuation completion) {
-        this.arity = arity;
         this.completion = completion;
     }
 

@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class Switch {
-    private Switch() {
-    }
-
     public static void refreshBox(boolean isRefreshing, ContentLambda onRefresh, Modifier modifier, Object state, Object contentAlignment,
                                   Object indicator, Function3Lite content, Composer composer, int changed) {
         ComposeUiNode box = new ComposeUiNode(ComposeUiNode.LAYOUT);

@@ -2,12 +2,9 @@
 package unnamed;
 
 public final class SwitchColorSet {
-    final long checkedTrack;
-
     public SwitchColorSet(long checkedThumb, long checkedTrack, long checkedBorder, long checkedIcon, long uncheckedThumb,
                           long uncheckedTrack, long uncheckedBorder, long uncheckedIcon, long disabledCheckedThumb,
                           long disabledCheckedTrack, long disabledCheckedBorder, long disabledCheckedIcon, long disabledUncheckedThumb,
                           long disabledUncheckedTrack, long disabledUncheckedBorder, long disabledUncheckedIcon) {
-        this.checkedTrack = checkedTrack;
     }
 }

@@ -20,9 +20,6 @@ public final class SwitchColorTokens {
     public static final long disabledUnselectedIconColor = 0xFFE6E0E9L << 32;
     public static final float disabledUnselectedIconOpacity = 0.38F;
 
-    private SwitchColorTokens() {
-    }
-
     /** The colour over the background, blended by the colour's alpha. */
     public static long compositeOver(long color, long background) {
         int fg = (int) (color >>> 32);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Switches {
-    private Switches() {
-    }
-
     public static void switchControl(boolean checked, ValueLambda onCheckedChange, Modifier modifier, boolean flag,
                                      SwitchColorSet colors, Composer composer, int changed) {
         ComposeUiNode node = new ComposeUiNode(ComposeUiNode.SWITCH);

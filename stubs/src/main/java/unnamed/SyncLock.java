@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SyncLock {
-    public final int kind;
-
     public SyncLock(int kind) {
-        this.kind = kind;
     }
 }

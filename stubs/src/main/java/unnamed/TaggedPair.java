@@ -5,13 +5,6 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 public final class TaggedPair {
-    public final int kind;
-    public final ContentCaptureSession session;
-    public final View view;
-
     public TaggedPair(int kind, ContentCaptureSession session, View view) {
-        this.kind = kind;
-        this.session = session;
-        this.view = view;
     }
 }

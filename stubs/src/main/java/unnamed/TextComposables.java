@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextComposables {
-    private TextComposables() {
-    }
-
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
                             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
                             int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {

@@ -5,9 +5,6 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
 
 public final class TextDirections {
-    private TextDirections() {
-    }
-
     public static TextDirectionHeuristic toHeuristic(int direction) {
         switch (direction) {
             case 0:

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextFieldColorSet {
-    TextFieldColorSet() {
-    }
-
     /** TextFieldColors.copy with its 42 colour slots and the selection colours; the copy is the same plain set. */
     public TextFieldColorSet copy(long focusedText, long unfocusedText, long disabledText, long errorText, long focusedContainer,
                                   long unfocusedContainer, long disabledContainer, long errorContainer, long cursor, long errorCursor,

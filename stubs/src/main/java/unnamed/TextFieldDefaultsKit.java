@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextFieldDefaultsKit {
-    private TextFieldDefaultsKit() {
-    }
-
     public static TextFieldColorSet defaultColors(ColorSchemeSpec colorScheme, TextSelectionColorsSpec selectionColors) {
         return new TextFieldColorSet();
     }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.text.selection.TextFieldSelectionManager.
+// Stands in for androidx.compose.foundation.text.selection.TextFieldSelectionManager; the EditText shows its own selection.
 package unnamed;
 
 public abstract class TextFieldSelectionManager {
@@ -8,19 +8,12 @@ public abstract class TextFieldSelectionManager {
 
     public abstract TextValue getValue();
 
-    public HandleState handleState;
-    public boolean selectionVisible;
-
     public void setHandleState(HandleState state) {
-        this.handleState = state;
     }
 
     public void setSelectionVisible(boolean visible) {
-        this.selectionVisible = visible;
     }
 
-    /** Shows the selection handles (and the toolbar) for an expanded selection. */
     public void enterSelectionMode(boolean showFloatingToolbar) {
-        this.selectionVisible = true;
     }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class TextRanges {
     public static final int EMPTY = 0;
-
-    private TextRanges() {
-    }
 }

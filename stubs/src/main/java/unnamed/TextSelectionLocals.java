@@ -3,7 +3,4 @@ package unnamed;
 
 public final class TextSelectionLocals {
     public static final CompositionLocalKey localTextSelectionColors = new CompositionLocalKey(new TextSelectionColorsSpec());
-
-    private TextSelectionLocals() {
-    }
 }

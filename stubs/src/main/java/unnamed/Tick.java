@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class Tick {
-    public final long packedValue;
-
-    public Tick(long packedValue) {
-        this.packedValue = packedValue;
-    }
+    public long packedValue;
 }

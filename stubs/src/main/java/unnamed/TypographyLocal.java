@@ -3,7 +3,4 @@ package unnamed;
 
 public final class TypographyLocal {
     public static final CompositionLocalKey localTypography = new CompositionLocalKey(new TypographySet());
-
-    private TypographyLocal() {
-    }
 }

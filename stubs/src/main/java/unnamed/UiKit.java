@@ -4,10 +4,7 @@
 package unnamed;
 
 public final class UiKit {
-    public final int kind;
-
     public UiKit(int kind) {
-        this.kind = kind;
     }
 
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {

@@ -9,7 +9,4 @@ public final class UiNodeCompanion {
     public static final NodeSetter setLocalMap = new NodeSetter(2);
     public static final NodeSetter setKeyHash = new NodeSetter(3);
     public static final NodeInitializer applyOnDeactivated = new NodeInitializer();
-
-    private UiNodeCompanion() {
-    }
 }

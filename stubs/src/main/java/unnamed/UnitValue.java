@@ -4,9 +4,6 @@ package unnamed;
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 
-    private UnitValue() {
-    }
-
     @Override
     public String toString() {
         return "kotlin.Unit";

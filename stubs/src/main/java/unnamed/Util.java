@@ -6,9 +6,6 @@ import com.squareup.moshi.JsonDataException;
 public final class Util {
     public static final Class<?> c = com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER;
 
-    private Util() {
-    }
-
     public static JsonDataException j(String propertyName, String jsonName, JsonReader reader) {
         return com.squareup.moshi.internal.Util.unexpectedNull(propertyName, jsonName, reader.reader);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ValueBox {
-    public final int kind;
-
     public ValueBox(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,11 +2,8 @@
 package unnamed;
 
 public final class VectorBuilder {
-    private final String name;
-
     public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
                          long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
-        this.name = name;
     }
 
     /** ImageVectorKt.addPath$default; the plain icon keeps no paths. */
@@ -15,6 +12,6 @@ public final class VectorBuilder {
     }
 
     public VectorIcon build() {
-        return new VectorIcon(name);
+        return new VectorIcon();
     }
 }

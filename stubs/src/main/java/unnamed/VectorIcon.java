@@ -1,10 +1,5 @@
-// Stands in for androidx.compose.ui.graphics.vector.ImageVector (also ImageVector); the plain views show only its name.
+// Stands in for androidx.compose.ui.graphics.vector.ImageVector (also ImageVector); the plain views draw an icon as a tinted square.
 package unnamed;
 
 public final class VectorIcon {
-    final String name;
-
-    VectorIcon(String name) {
-        this.name = name;
-    }
 }

@@ -5,9 +5,6 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 public final class ViewApi29Helper {
-    private ViewApi29Helper() {
-    }
-
     public static ContentCaptureSession getContentCaptureSession(View view) {
         return view.getContentCaptureSession();
     }

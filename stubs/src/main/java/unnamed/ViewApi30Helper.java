@@ -4,9 +4,6 @@ package unnamed;
 import android.view.View;
 
 public final class ViewApi30Helper {
-    private ViewApi30Helper() {
-    }
-
     public static void configure(View view) {
         if (view.getImportantForContentCapture() == View.IMPORTANT_FOR_CONTENT_CAPTURE_AUTO) {
             view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);

@@ -4,9 +4,6 @@ package unnamed;
 public final class ViewIcons {
     private static VectorIcon cached;
 
-    private ViewIcons() {
-    }
-
     public static VectorIcon viewsIcon() {
         if (cached == null) {
             cached = new VectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class WatchSets {
     public static final WatchSet EMPTY = new WatchSet();
-
-    private WatchSets() {
-    }
 }

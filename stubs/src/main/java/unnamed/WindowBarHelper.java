@@ -5,9 +5,6 @@ import android.os.Build;
 import android.view.Window;
 
 public final class WindowBarHelper {
-    private WindowBarHelper() {
-    }
-
     public static void configureStatusBar(Window window) {
         if (Build.VERSION.SDK_INT >= 29) {
             window.setStatusBarContrastEnforced(false);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class d42 {
-    private d42() {
-    }
-
     public static String i(String text, int value) {
         return text + value;
     }

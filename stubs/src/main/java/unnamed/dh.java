@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class dh {
-    private dh() {
-    }
-
     public static void h(String message) {
         throw new IllegalArgumentException(message);
     }

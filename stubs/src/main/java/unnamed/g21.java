@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class g21 {
-    private g21() {
-    }
-
     public static Modifier u(Modifier modifier, ValueLambda block) {
         return modifier;
     }

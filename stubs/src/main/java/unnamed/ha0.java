@@ -8,7 +8,4 @@ import kotlin.collections.SetsKt;
 
 public final class ha0 {
     public static final Set<Annotation> f = SetsKt.emptySet();
-
-    private ha0() {
-    }
 }

@@ -3,12 +3,7 @@
 package unnamed;
 
 public final class m4 implements ValueLambda {
-    public final int kind;
-    public final yf2 animation;
-
     public m4(int kind, yf2 animation) {
-        this.kind = kind;
-        this.animation = animation;
     }
 
     @Override

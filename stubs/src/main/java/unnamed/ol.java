@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class ol {
-    private ol() {
-    }
-
     public static yf2 x(ag2 transition, Object initialValue, Object targetValue, yb0 spec, VectorConverter converter, Composer composer, int changed) {
         return new yf2(targetValue);
     }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public abstract class py {
-    public final py completion;
-
     public py(py completion) {
-        this.completion = completion;
     }
 
     public abstract Object s(Object result);

@@ -5,9 +5,6 @@ import android.app.LocaleManager;
 import android.os.LocaleList;
 
 public final class te {
-    private te() {
-    }
-
     public static LocaleList a(Object localeManager) {
         return ((LocaleManager) localeManager).getApplicationLocales();
     }

@@ -5,10 +5,8 @@ package unnamed;
 public final class ts0 {
     /** KeyboardType: 1 text, 3 number, 5 uri, 7 password. */
     public final int keyboardType;
-    public final int imeAction;
 
     public ts0(int keyboardType, int imeAction, int mask) {
         this.keyboardType = keyboardType;
-        this.imeAction = imeAction;
     }
 }

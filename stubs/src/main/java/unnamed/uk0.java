@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class uk0 {
-    private uk0() {
-    }
-
     public static StateValue q(ContentLambda calculation) {
         return calculation::invoke;
     }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class wf2 {
-    public final Object initialState;
-    public final Object targetState;
-
     public wf2(Object initialState, Object targetState) {
-        this.initialState = initialState;
-        this.targetState = targetState;
     }
 }

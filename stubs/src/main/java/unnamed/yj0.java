@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class yj0 {
-    private yj0() {
-    }
-
     public static q22 t() {
         return null;
     }

@@ -419,7 +419,7 @@ public final class GalneTiaApp extends Application {
         }
 
         GalneTiaDatabase galneTiaDatabase = (GalneTiaDatabase) database;
-        // The API client shares the same provider instance that the repository's store is taken
+        // The API client shares the same provider instance that the repository's aux is taken
         // from below.
         ApiClient apiClient = new ApiClient(new ContextSupplier(container, 0), (Moshi) container.cache);
         NoteDao noteDao = galneTiaDatabase.noteDao();

@@ -6,7 +6,4 @@ import unnamed.CompositionLocalKey;
 public final class AndroidCompositionLocals_androidKt {
     /** LocalContext: the Context of the ComposeView. */
     public static final CompositionLocalKey b = new CompositionLocalKey(null);
-
-    private AndroidCompositionLocals_androidKt() {
-    }
 }

@@ -1,6 +1,0 @@
-// Stands in for the item content of an androidx.compose.foundation.lazy layout (LazyLayoutItemProvider.Item) that DispatchLambda restarts.
-package unnamed;
-
-public interface ItemRenderer {
-    void render(int index, Object key, Composer composer, int changed);
-}
