@@ -60,7 +60,7 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
                                             Handle handle = (Handle) objArr[(i << 3) + i3];
                                             // The cancel is launched, not run inline, so it may
                                             // finish after the table is cleared below.
-                                            StateFactory.launch(connection.coroutineScope(), null, new CancelAction(connection, handle, null, 0), 3);
+                                            Coroutines.launch(connection.coroutineScope(), null, new CancelAction(connection, handle, null, 0), 3);
                                         }
                                         j >>= 8;
                                     }
@@ -78,7 +78,7 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
                         }
                         Handle handle2 = connection.activeHandle;
                         if (handle2 != null) {
-                            StateFactory.launch(connection.coroutineScope(), null, new CancelAction(connection, handle2, null, 1), 3);
+                            Coroutines.launch(connection.coroutineScope(), null, new CancelAction(connection, handle2, null, 1), 3);
                         }
                     }
                     // This runs whatever the source check gave, so with a null source the handles
@@ -289,7 +289,7 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
                 // When the lookup yields null, nothing is launched.
                 if (iRedditApi != null) {
                     Callback callback = new Callback(repository, j);
-                    StateFactory.launch(repository.coroutineScope(), null, new LaunchBlock(repository, j, iRedditApi, callback, null), 3);
+                    Coroutines.launch(repository.coroutineScope(), null, new LaunchBlock(repository, j, iRedditApi, callback, null), 3);
                 }
                 return unit;
             case 21:

@@ -21,7 +21,6 @@ import java.util.concurrent.Executor;
 
 import unnamed.ApiClient;
 import unnamed.AppLanguage;
-import unnamed.ClassLiteral;
 import unnamed.ClassRef;
 import unnamed.CompatReference;
 import unnamed.ConnectionManager;
@@ -32,7 +31,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.DatabaseHolder;
 import unnamed.DispatcherWrapper;
 import unnamed.DriverHandle;
-import unnamed.EmptyMap;
+import unnamed.EmptyMaps;
 import unnamed.ExecutorDefaults;
 import unnamed.ExecutorSpec;
 import unnamed.FlowCombiner;
@@ -306,7 +305,7 @@ public final class GalneTiaApp extends Application {
             if (migrationsByStart.containsKey(migrationStartVersion)) {
                 Map innerMap = (Map) migrationsByStart.get(migrationStartVersion);
                 if (innerMap == null) {
-                    innerMap = EmptyMap.f;
+                    innerMap = EmptyMaps.EMPTY;
                 }
                 containsKey = innerMap.containsKey(migrationEndVersion);
             } else {
@@ -433,7 +432,7 @@ public final class GalneTiaApp extends Application {
         repository.store = noteDao;
         repository.cache = settings;
         // The repository's aux is the provider's view for Long values.
-        repository.aux = provider.forType(ClassLiteral.of(Long.class));
+        repository.aux = provider.forType(ClassRef.of(Long.class));
         container.store = repository;
         // The field is assigned only after everything above succeeded. MainActivity treats a null
         // container as uninitialized.
