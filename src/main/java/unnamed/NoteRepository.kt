@@ -486,6 +486,8 @@ class NoteRepository : VectorizedSpec, VectorizedTimedSpec {
         local.insert(note.copy(goneFromServer = true))
       }
     }
+    // With every result stored, the first other failure is reported to the caller.
+    statuses.firstNotNullOfOrNull { (_, result) -> result.exceptionOrNull()?.takeIf { it !is NoteGoneException } }?.let { throw it }
   }
 
   suspend fun pollPending() {

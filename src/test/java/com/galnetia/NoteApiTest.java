@@ -116,7 +116,8 @@ public class NoteApiTest {
         SentNoteEntity liveBefore = row(live.id);
         SentNoteEntity unreachableBefore = row(unreachable.id);
 
-        run(c -> repository.refreshNotes(c));
+        // the unreachable server's failure is reported once every other row is stored
+        assertThrows(RequestException.class, () -> run(c -> repository.refreshNotes(c)));
 
         SentNoteEntity read = row(viewed.id);
         assertEquals(1, read.viewsUsed);

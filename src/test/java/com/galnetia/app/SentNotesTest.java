@@ -105,10 +105,7 @@ public class SentNotesTest {
         pull();
         assertTrue(refreshing(root));
         await(() -> !refreshing(root));
-        assertNotNull(in("kept", "Live"));
-        click(in("kept", "Burn"));
-        click(dialogButton("Burn"));
-        await(() -> text("There was a problem") != null);
+        assertNotNull(text("There was a problem"));
         assertNotNull(in("kept", "Live"));
         click(dialogButton("OK"));
         await(() -> text("There was a problem") == null);
