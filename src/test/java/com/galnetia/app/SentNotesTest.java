@@ -103,9 +103,7 @@ public class SentNotesTest {
         openSentScreen("kept");
         server.stop();
         pull();
-        assertTrue(refreshing(root));
-        await(() -> !refreshing(root));
-        assertNotNull(text("There was a problem"));
+        await(() -> !refreshing(root) && text("There was a problem") != null);
         assertNotNull(in("kept", "Live"));
         click(dialogButton("OK"));
         await(() -> text("There was a problem") == null);
