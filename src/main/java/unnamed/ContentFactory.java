@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.galnetia.android.R;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The root composable (kind 1): the compose, sent and settings screens behind a bottom navigation
  * of NavItems, with the onboarding sheet over them until onboarding is done. It is also the
@@ -76,6 +78,7 @@ public final class ContentFactory implements Function2Lite, ModelFactory {
     private static void sentScreen(FileBrowserModel model, Composer composer) {
         StateValue refreshing = UiKit.collectAsState(model.refreshing, composer);
         StateValue notes = UiKit.collectAsState(model.notes, composer);
+        DialogKit.launchedEffect((scope, continuation) -> model.load((Continuation) continuation), composer, model);
         ScaffoldKit.scaffold(null, new ScreenContent(12), null, null, null, 0, AppColors.background, 0L, null,
                 new ThreeArgLambda(model, refreshing, notes, 0), composer, 0, 0);
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * The sent notes' view model. notes holds the rows as the DAO reads them after every job;
+ * The sent notes' view model. notes holds the rows as the DAO reads them on each visit and after every job;
  * pendingDeletion is the note whose burn awaits confirmation, selection the note whose expiry dialog
  * is open, dialogVisible the clear-inactive confirmation, and activeMenu the message of the problem
  * dialog (DispatchTask 26 and 27 dismiss it). ContentFactory makes it with the app's NoteRepository
@@ -18,9 +18,8 @@ class FileBrowserModel(private val repository: NoteRepository) : Model() {
   @JvmField val refreshing = MutableStateHolder(false)
   @JvmField val notes = MutableStateHolder(emptyList<SentNoteEntity>())
 
-  init {
-    ScopeUtils.viewModelScope(this).launch { runJob {} }
-  }
+  /** Reads the rows: ContentFactory calls it each time the sent screen is shown, as other screens store notes too. */
+  suspend fun load() = runJob {}
 
   fun refresh() {
     refreshing.value = true

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class DialogKit {
-    public static void launchedEffect(SuspendBlock block, Composer composer, Object key) {
+    public static void launchedEffect(Function2Lite block, Composer composer, Object key) {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == ComposerEmpty.EMPTY) {

@@ -11,6 +11,7 @@ import android.text.format.DateFormat;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -110,6 +111,23 @@ public class SentNotesTest {
         assertNotNull(text("kept"));
     }
 
+    @Test
+    public void aNoteCreatedAfterTheFirstVisitShowsOnTheNext() throws Exception {
+        create("first", false);
+        openSentScreen("first");
+        click(text("New note"));
+        field("Write your note").setText("see you later");
+        click(text("Views: 1"));
+        field("Label").setText("Later");
+        click(text("Create"));
+        await(() -> text("Note created") != null);
+        click(text("Sent notes"));
+        await(() -> text("Later") != null);
+        assertNotNull(in("Later", "0 of 1 views"));
+        StubServer.Note later = server.notes.values().stream().filter(n -> n.viewsAllowed == 1).findFirst().get();
+        assertNotNull(in("Later", "Expires " + time(later.expiresAt.toEpochMilli())));
+    }
+
     private CreatedNote create(String label, boolean receipts) throws Exception {
         return (CreatedNote) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 repository.createNote("text of " + label, 0, null, 3, 3600, receipts, label, false, (Continuation<? super CreatedNote>) c));
@@ -181,7 +199,8 @@ public class SentNotesTest {
     }
 
     private static TextView find(View view, String shown, int[] skip) {
-        if (view instanceof TextView && shown.contentEquals(((TextView) view).getText()) && skip[0]-- == 0) {
+        CharSequence viewText = view instanceof EditText ? ((EditText) view).getHint() : view instanceof TextView ? ((TextView) view).getText() : null;
+        if (viewText != null && shown.contentEquals(viewText) && skip[0]-- == 0) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
@@ -193,6 +212,10 @@ public class SentNotesTest {
             }
         }
         return null;
+    }
+
+    private EditText field(String hint) {
+        return (EditText) find(root, hint, new int[]{0});
     }
 
     /** The text shown in the item of the note with that label. */
