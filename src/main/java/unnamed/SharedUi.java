@@ -27,8 +27,7 @@ public final class SharedUi {
         return (ScrollState) remembered;
     }
 
-    /** The plain views do not scroll, so the modifier stays as it is. */
     public static Modifier scroll(Modifier modifier, ScrollState state, boolean vertical) {
-        return modifier;
+        return modifier.with(new Modifier.Scroll(state, vertical));
     }
 }

@@ -216,8 +216,7 @@ public class ComposeScreenTest {
     }
 
     private void click(View view) {
-        clickableAround(view).performClick();
-        idle();
+        Reach.click(clickableAround(view));
     }
 
     private void click(String shown) {
@@ -236,8 +235,7 @@ public class ComposeScreenTest {
 
     private void toggle(String label) {
         ViewGroup row = (ViewGroup) text(label).getParent();
-        row.getChildAt(row.getChildCount() - 1).performClick();
-        idle();
+        Reach.click(row.getChildAt(row.getChildCount() - 1));
         assertTrue(((Switch) row.getChildAt(row.getChildCount() - 1)).isChecked());
     }
 }

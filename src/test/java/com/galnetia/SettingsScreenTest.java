@@ -184,8 +184,7 @@ public class SettingsScreenTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        idle();
+        Reach.click(view);
     }
 
     private void type(String hint, String value) {

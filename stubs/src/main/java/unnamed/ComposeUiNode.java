@@ -30,6 +30,9 @@ public final class ComposeUiNode {
     String hint;
     ValueLambda onDone;
     ContentLambda onPull;
+    /** A dialog's or sheet's: what the back key and a tap on the scrim call, and where its panel lies. */
+    ContentLambda onDismiss;
+    int gravity;
 
     ComposeUiNode(int kind) {
         this.kind = kind;

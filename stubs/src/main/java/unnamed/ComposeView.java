@@ -17,9 +17,12 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.Space;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -65,6 +68,22 @@ public class ComposeView extends FrameLayout {
         }
     }
 
+    /** As a Compose root, the content is measured against all the room the window gives, so fillMaxSize fills it. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.EXACTLY));
+    }
+
+    /** The back key, as a dialog's or sheet's own window would take it: the topmost one's onDismissRequest. */
+    final boolean dismissTopmost() {
+        if (composer == null || composer.overlays.isEmpty()) {
+            return false;
+        }
+        composer.overlays.get(composer.overlays.size() - 1).onDismiss.invoke();
+        return true;
+    }
+
     /** As Compose's default strategy: the composition ends when the view leaves its window, and starts again on return. */
     @Override
     protected void onAttachedToWindow() {
@@ -106,6 +125,15 @@ public class ComposeView extends FrameLayout {
     }
 
     private static String typeOf(ComposeUiNode node) {
+        for (Object element : node.modifier.elements) {
+            if (element instanceof Modifier.Scroll) {
+                return (((Modifier.Scroll) element).vertical ? "vscroll " : "hscroll ") + kindOf(node);
+            }
+        }
+        return kindOf(node);
+    }
+
+    private static String kindOf(ComposeUiNode node) {
         switch (node.kind) {
             case ComposeUiNode.LAYOUT:
                 if (node.policy instanceof RowMeasurePolicy) {
@@ -131,17 +159,49 @@ public class ComposeView extends FrameLayout {
 
     private View create(String type) {
         Context context = getContext();
+        if (type.startsWith("vscroll ")) {
+            ScrollView scroller = new ScrollView(context) {
+                private float pullFrom = Float.NaN;
+
+                /** A refresh box's pull: a drag down by over 64 dp that starts with the content at its top calls onPull. */
+                @Override
+                public boolean dispatchTouchEvent(MotionEvent event) {
+                    ContentLambda onPull = ((ComposeUiNode) getTag(R_NODE)).onPull;
+                    if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                        pullFrom = canScrollVertically(-1) ? Float.NaN : event.getY();
+                    } else if (event.getActionMasked() == MotionEvent.ACTION_UP && onPull != null && event.getY() - pullFrom > dp(64.0F)) {
+                        onPull.invoke();
+                    }
+                    return super.dispatchTouchEvent(event);
+                }
+            };
+            scroller.addView(create(type.substring(8)));
+            return scroller;
+        }
+        if (type.startsWith("hscroll ")) {
+            HorizontalScrollView scroller = new HorizontalScrollView(context);
+            scroller.addView(create(type.substring(8)));
+            return scroller;
+        }
         switch (type) {
             case "row": {
                 LinearLayout layout = new LinearLayout(context);
                 layout.setOrientation(LinearLayout.HORIZONTAL);
                 return layout;
             }
-            case "column":
-            case "overlay": {
+            case "column": {
                 LinearLayout layout = new LinearLayout(context);
                 layout.setOrientation(LinearLayout.VERTICAL);
                 return layout;
+            }
+            case "overlay": {
+                // The scrim over the window, with the dialog's or sheet's panel on it.
+                FrameLayout scrim = new FrameLayout(context);
+                LinearLayout panel = new LinearLayout(context);
+                panel.setOrientation(LinearLayout.VERTICAL);
+                panel.setClickable(true);
+                scrim.addView(panel);
+                return scrim;
             }
             case "box":
                 return new FrameLayout(context);
@@ -196,7 +256,7 @@ public class ComposeView extends FrameLayout {
             case "progress":
                 return new ProgressBar(context);
             default:
-                return new View(context);
+                return new Space(context);
         }
     }
 
@@ -221,6 +281,7 @@ public class ComposeView extends FrameLayout {
     }
 
     private static final int R_TYPE = 0x7f7f0001;
+    private static final int R_NODE = 0x7f7f0002;
 
     private void bind(ComposeUiNode node, View view, ViewGroup parent, float leading, boolean horizontal) {
         int width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -229,6 +290,7 @@ public class ComposeView extends FrameLayout {
         float[] padding = new float[4];
         GradientDrawable background = null;
         Modifier.Clickable clickable = null;
+        Modifier.Scroll scroll = null;
         for (Object element : node.modifier.elements) {
             if (element instanceof Modifier.Padding) {
                 Modifier.Padding p = (Modifier.Padding) element;
@@ -258,12 +320,22 @@ public class ComposeView extends FrameLayout {
                 }
             } else if (element instanceof Modifier.Size) {
                 width = height = (int) dp(((Modifier.Size) element).dp);
+            } else if (element instanceof Modifier.Scroll) {
+                scroll = (Modifier.Scroll) element;
             } else if (element instanceof LayoutWeight) {
                 weight = ((LayoutWeight) element).weight;
             }
         }
         if (node.kind == ComposeUiNode.OVERLAY) {
             width = height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        // A weight shares out the room along the row's or column's own axis.
+        if (weight > 0.0F && parent instanceof LinearLayout) {
+            if (horizontal) {
+                width = 0;
+            } else {
+                height = 0;
+            }
         }
         ViewGroup.LayoutParams params;
         if (parent instanceof LinearLayout) {
@@ -279,6 +351,20 @@ public class ComposeView extends FrameLayout {
             params = new FrameLayout.LayoutParams(width, height);
         }
         view.setLayoutParams(params);
+        if (scroll != null) {
+            // The scroller takes the node's place; the node's view inside it is as long as its content.
+            view.setTag(R_NODE, node);
+            boolean vertical = scroll.vertical;
+            ScrollState state = scroll.state;
+            view.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+                View content = ((ViewGroup) v).getChildAt(0);
+                state.maxValue.setIntValue(Math.max(0, vertical ? content.getHeight() - v.getHeight() : content.getWidth() - v.getWidth()));
+                new TextMenuCallback(3, state).invoke((float) (vertical ? y - oldY : x - oldX));
+            });
+            view = ((ViewGroup) view).getChildAt(0);
+            view.setLayoutParams(new FrameLayout.LayoutParams(vertical ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
+                    vertical ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
+        }
         view.setPadding((int) dp(padding[0]), (int) dp(padding[1]), (int) dp(padding[2]), (int) dp(padding[3]));
         if (background != null || node.kind != ComposeUiNode.OVERLAY) {
             view.setBackground(background);
@@ -293,17 +379,6 @@ public class ComposeView extends FrameLayout {
         switch (node.kind) {
             case ComposeUiNode.LAYOUT: {
                 ViewGroup group = (ViewGroup) view;
-                // A refresh box's pull: a drag down by over 64 dp that no child took calls onPull.
-                ContentLambda onPull = node.onPull;
-                float[] downY = new float[1];
-                group.setOnTouchListener(onPull == null ? null : (v, event) -> {
-                    if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                        downY[0] = event.getY();
-                    } else if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getY() - downY[0] > dp(64.0F)) {
-                        onPull.invoke();
-                    }
-                    return true;
-                });
                 float spacing = 0.0F;
                 boolean rowLayout = false;
                 if (node.policy instanceof RowMeasurePolicy) {
@@ -330,6 +405,8 @@ public class ComposeView extends FrameLayout {
                 EditText field = (EditText) view;
                 field.setTag(null);
                 field.setHint(node.hint);
+                field.setTextColor(argb(AppColors.textPrimary));
+                field.setHintTextColor(argb(AppColors.textSecondary));
                 field.setEnabled(node.enabled);
                 int inputType = node.numeric ? InputType.TYPE_CLASS_NUMBER
                         : InputType.TYPE_CLASS_TEXT | (node.password ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0);
@@ -358,20 +435,37 @@ public class ComposeView extends FrameLayout {
                 view.setMinimumWidth((int) dp(24.0F));
                 view.setMinimumHeight((int) dp(24.0F));
                 break;
-            case ComposeUiNode.OVERLAY:
+            case ComposeUiNode.OVERLAY: {
+                // A tap on the scrim, outside the panel, asks the dialog or sheet to close.
                 view.setBackgroundColor(0x99000000);
-                view.setClickable(true);
-                sync((ViewGroup) view, node.children, 8.0F, false);
+                view.setOnTouchListener((v, event) -> {
+                    if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                        node.onDismiss.invoke();
+                    }
+                    return true;
+                });
+                LinearLayout panel = (LinearLayout) ((ViewGroup) view).getChildAt(0);
+                FrameLayout.LayoutParams place = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT, node.gravity);
+                // A dialog keeps 24 dp from the window's edges, a sheet 48 dp from its top.
+                boolean dialog = node.gravity == Gravity.CENTER;
+                int edge = (int) dp(dialog ? 24.0F : 0.0F);
+                place.setMargins(edge, dialog ? edge : (int) dp(48.0F), edge, edge);
+                panel.setLayoutParams(place);
+                int inset = (int) dp(dialog ? 24.0F : 16.0F);
+                panel.setPadding(inset, inset, inset, inset);
+                panel.setBackgroundColor(argb(node.color));
+                sync(panel, node.children, 16.0F, false);
                 break;
+            }
             default:
                 break;
         }
     }
 
+    /** A text without a colour of its own takes the content colour of the app's surfaces, as Material 3's LocalContentColor. */
     private void applyStyle(ComposeUiNode node, TextView text) {
-        if (specified(node.color)) {
-            text.setTextColor(argb(node.color));
-        }
+        text.setTextColor(argb(specified(node.color) ? node.color : AppColors.textPrimary));
         if (node.style != null) {
             text.setTextSize(TypedValue.COMPLEX_UNIT_SP, node.style.fontSize);
         }

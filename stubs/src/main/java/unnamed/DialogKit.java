@@ -2,6 +2,8 @@
 // androidx.compose.runtime (its block runs in the composition's coroutine scope, again when the key changes).
 package unnamed;
 
+import android.view.Gravity;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,12 +22,15 @@ public final class DialogKit {
         }
     }
 
-    /** Shown over the content: title, text, then the dismiss and confirm buttons in a row. */
+    /** A panel of the container colour in the middle of the window: title, text, then the dismiss and confirm buttons in a row. */
     public static void alertDialog(ContentLambda onDismissRequest, Function2Lite confirmButton, Modifier modifier,
                                    Function2Lite dismissButton, Function2Lite title, Function2Lite text, Object shape,
                                    long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
                                    Object properties, Composer composer, int changed, int defaults) {
         ComposeUiNode dialog = new ComposeUiNode(ComposeUiNode.OVERLAY);
+        dialog.onDismiss = onDismissRequest;
+        dialog.color = containerColor;
+        dialog.gravity = Gravity.CENTER;
         composer.overlay(dialog, () -> {
             if (title != null) {
                 title.invoke(composer, 0);

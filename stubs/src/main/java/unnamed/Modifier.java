@@ -81,4 +81,15 @@ public class Modifier {
             this.dp = dp;
         }
     }
+
+    /** verticalScroll or horizontalScroll: ComposeView puts the node's view in a scroller that moves state. */
+    static final class Scroll {
+        final ScrollState state;
+        final boolean vertical;
+
+        Scroll(ScrollState state, boolean vertical) {
+            this.state = state;
+            this.vertical = vertical;
+        }
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox: its content in a box that a
-// pull down refreshes, with a progress bar on top while refreshing.
+// Stands in for androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox: its content in a box that
+// scrolls and that a pull down refreshes, with a progress bar on top while refreshing.
 package unnamed;
 
 public final class Switch {
@@ -7,7 +7,7 @@ public final class Switch {
                                   Object indicator, Function3Lite content, Composer composer, int changed) {
         ComposeUiNode box = new ComposeUiNode(ComposeUiNode.LAYOUT);
         box.policy = new BoxMeasurePolicy(Alignments.topStart);
-        box.modifier = modifier;
+        box.modifier = SharedUi.scroll(modifier, SharedUi.rememberScrollState(composer), true);
         box.onPull = onRefresh;
         composer.emitWith(box, () -> {
             content.invoke(new ItemScope(), composer, 0);

@@ -1,9 +1,12 @@
 // Stands in for androidx.activity.ComponentActivity under appcompat's AppCompatActivity as MainActivity uses them: the
-// saved-state registry (i.c), context-available listeners (j), the view-model store and the activity-result registry.
+// saved-state registry (i.c), context-available listeners (j), the view-model store, the activity-result registry and
+// the back press, which a shown dialog or sheet takes first.
 package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +50,15 @@ public class je extends Activity implements ResultRegistryOwner {
                 model.clear();
             }
             viewModelStore.map.clear();
+        }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        View content = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        if (!(content instanceof ComposeView && ((ComposeView) content).dismissTopmost())) {
+            super.onBackPressed();
         }
     }
 

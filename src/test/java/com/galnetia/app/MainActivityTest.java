@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galnetia.Reach;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,8 +61,7 @@ public class MainActivityTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Reach.click(view);
     }
 
     @Test

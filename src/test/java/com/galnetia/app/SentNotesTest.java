@@ -1,6 +1,7 @@
 package com.galnetia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.text.format.DateFormat;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import com.galnetia.Reach;
 
 import galnetia.stubserver.StubServer;
 
@@ -43,6 +48,7 @@ import unnamed.ServerSettings;
 public class SentNotesTest {
     private StubServer server;
     private NoteRepository repository;
+    private MainActivity activity;
     private View root;
 
     @Before
@@ -128,13 +134,34 @@ public class SentNotesTest {
         assertNotNull(in("Later", "Expires " + time(later.expiresAt.toEpochMilli())));
     }
 
+    @Test
+    public void theBackKeyAndATapOutsideCloseTheTopmostDialog() throws Exception {
+        create("kept", false);
+        openSentScreen("kept");
+        click(in("kept", "Burn"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertNull(text("Burn the note?"));
+        assertFalse(activity.isFinishing());
+
+        click(in("kept", "Change expiry"));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 2, 2, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 2, 2, 0));
+        idle();
+        assertNull(text("Change expiry", 1));
+        assertNotNull(in("kept", "Live"));
+        assertNull(server.notes.values().iterator().next().burnedAt);
+    }
+
     private CreatedNote create(String label, boolean receipts) throws Exception {
         return (CreatedNote) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 repository.createNote("text of " + label, 0, null, 3, 3600, receipts, label, false, (Continuation<? super CreatedNote>) c));
     }
 
     private void openSentScreen(String label) throws InterruptedException {
-        root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.findViewById(android.R.id.content);
         idle();
         click(text("Sent notes"));
         await(() -> text(label) != null);
@@ -150,9 +177,12 @@ public class SentNotesTest {
                 + DateFormat.getTimeFormat(RuntimeEnvironment.getApplication()).format(new Date(epochMs));
     }
 
-    /** A pull on the refresh box, as a finger drags the list down. */
+    /** A pull on the refresh box's scroller, as a finger drags the list down. */
     private void pull() {
-        View box = (View) text("Clear inactive").getParent().getParent().getParent();
+        View box = text("Clear inactive");
+        while (!(box instanceof ScrollView)) {
+            box = (View) box.getParent();
+        }
         box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 400, 0));
         idle();
@@ -185,8 +215,7 @@ public class SentNotesTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        assertTrue(view.performClick());
-        idle();
+        Reach.click(view);
     }
 
     private TextView text(String shown) {
