@@ -221,6 +221,10 @@ public class NoteApiTest {
         daemon(() -> {
             while (true) {
                 Socket client = proxy.accept();
+                if (proxy.isClosed()) {
+                    // A connection that slipped in while the proxy closed is refused, as a closed proxy refuses it.
+                    client.close();
+                }
                 daemon(() -> {
                     DataInputStream in = new DataInputStream(client.getInputStream());
                     OutputStream out = client.getOutputStream();

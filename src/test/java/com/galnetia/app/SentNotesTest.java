@@ -125,6 +125,7 @@ public class SentNotesTest {
         field("Write your note").setText("see you later");
         click(text("Views: 1"));
         field("Label").setText("Later");
+        back();
         click(text("Create"));
         await(() -> text("Note created") != null);
         click(text("Sent notes"));
@@ -139,9 +140,7 @@ public class SentNotesTest {
         create("kept", false);
         openSentScreen("kept");
         click(in("kept", "Burn"));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        idle();
+        back();
         assertNull(text("Burn the note?"));
         assertFalse(activity.isFinishing());
 
@@ -165,6 +164,13 @@ public class SentNotesTest {
         idle();
         click(text("Sent notes"));
         await(() -> text(label) != null);
+    }
+
+    /** The back key, as a person presses it. */
+    private void back() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
     }
 
     /** The reader's fetch of the note (which counts a view): its HTTP status. */
