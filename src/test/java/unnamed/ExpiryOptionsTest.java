@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galnetia.Reach;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,7 +111,7 @@ public class ExpiryOptionsTest {
         assertEquals("30 days", ((TextView) row.getChildAt(8)).getText().toString());
         assertEquals((int) (AppColors.onAccent >>> 32), text("1 hour").getCurrentTextColor());
 
-        assertTrue(text("1 day").performClick());
+        Reach.click(text("1 day"));
         assertEquals(List.of(86400), chosen);
         idle();
         assertEquals((int) (AppColors.onAccent >>> 32), text("1 day").getCurrentTextColor());
@@ -131,11 +133,11 @@ public class ExpiryOptionsTest {
         });
         android.widget.Switch toggle = switchBy("Read receipt");
         assertFalse(toggle.isChecked());
-        toggle.performClick();
+        Reach.click(toggle);
         assertEquals(List.of(true), calls);
         idle();
         assertTrue(switchBy("Read receipt").isChecked());
-        switchBy("Read receipt").performClick();
+        Reach.click(switchBy("Read receipt"));
         assertEquals(List.of(true, false), calls);
         idle();
         assertFalse(switchBy("Read receipt").isChecked());
@@ -152,7 +154,7 @@ public class ExpiryOptionsTest {
         assertNotNull(field("Label"));
         assertNull(field("Passphrase"));
 
-        switchBy("Require a passphrase").performClick();
+        Reach.click(switchBy("Require a passphrase"));
         idle();
         assertTrue(((OptionsState) viewModel.uiState.getValue()).usePassword);
         field("Passphrase").setText("correct horse");
@@ -162,7 +164,7 @@ public class ExpiryOptionsTest {
         assertNotNull(text("The passphrases do not match."));
         assertEquals("correct horse", field("Passphrase").getText().toString());
 
-        switchBy("Require a passphrase").performClick();
+        Reach.click(switchBy("Require a passphrase"));
         idle();
         assertNull(field("Passphrase"));
         assertNull(field("Confirm passphrase"));
@@ -181,7 +183,7 @@ public class ExpiryOptionsTest {
         assertNotNull(text("120s"));
         ViewGroup row = (ViewGroup) text("120s").getParent().getParent();
         assertEquals(4, row.getChildCount());
-        assertTrue(row.getChildAt(3).performClick());
+        Reach.click(row.getChildAt(3));
         assertEquals(List.of("chips"), clicks);
     }
 }
