@@ -111,7 +111,7 @@ public class ExpiryOptionsTest {
         assertEquals("30 days", ((TextView) row.getChildAt(8)).getText().toString());
         assertEquals((int) (AppColors.onAccent >>> 32), text("1 hour").getCurrentTextColor());
 
-        Reach.click(text("1 day"));
+        assertTrue(Reach.click(text("1 day")));
         assertEquals(List.of(86400), chosen);
         idle();
         assertEquals((int) (AppColors.onAccent >>> 32), text("1 day").getCurrentTextColor());
@@ -183,7 +183,7 @@ public class ExpiryOptionsTest {
         assertNotNull(text("120s"));
         ViewGroup row = (ViewGroup) text("120s").getParent().getParent();
         assertEquals(4, row.getChildCount());
-        Reach.click(row.getChildAt(3));
+        assertTrue(Reach.click(row.getChildAt(3)));
         assertEquals(List.of("chips"), clicks);
     }
 }

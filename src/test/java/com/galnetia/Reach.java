@@ -12,13 +12,15 @@ public final class Reach {
     private Reach() {
     }
 
-    public static void click(View view) {
+    /** Taps the view; true when a click listener took the tap, as performClick tells. */
+    public static boolean click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view + " has no size or lies outside the window",
                 view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
-        view.performClick();
+        boolean handled = view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return handled;
     }
 }

@@ -221,7 +221,7 @@ public class SentNotesTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        Reach.click(view);
+        assertTrue(Reach.click(view));
     }
 
     private TextView text(String shown) {
