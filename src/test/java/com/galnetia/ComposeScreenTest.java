@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -92,7 +94,7 @@ public class ComposeScreenTest {
         toggle("Read receipt");
         toggle("Prevent text selection");
         type("Label", "Lunch");
-        clickIcon("Back");
+        clickBack();
         assertNull(text("Options"));
         // The views and expiry chips, then the auto-hide, passphrase, receipt and no-select boxes.
         ViewGroup chips = (ViewGroup) text("Views: 2").getParent().getParent();
@@ -121,7 +123,7 @@ public class ComposeScreenTest {
         assertEquals(86400, prefs.getInt("lastExpirySeconds", 0));
         assertEquals(30, prefs.getInt("lastAutoHideSeconds", 0));
 
-        clickIcon("Back");
+        clickBack();
         assertEquals("", field("Write your note").getText().toString());
         assertNotNull(text("Views: 2"));
         assertFalse(clickable("Create"));
@@ -134,7 +136,7 @@ public class ComposeScreenTest {
         assertFalse(clickable("+"));
         click("\u2212");
         assertNotNull(text("Views allowed: 99"));
-        clickIcon("Back");
+        clickBack();
         type("Write your note", "short");
         click("Clear");
         assertEquals("", field("Write your note").getText().toString());
@@ -223,9 +225,28 @@ public class ComposeScreenTest {
         click(text(shown));
     }
 
-    /** The last icon so described (the one on top). */
-    private void clickIcon(String description) {
-        click(find(activity.getWindow().getDecorView(), description, ImageView.class, false));
+    /** Taps the icon button by its word "Back", which must read against what lies behind it (contrast 3:1 or more). */
+    private void clickBack() {
+        TextView word = text("Back");
+        int behind = 0;
+        for (View v = word; behind == 0; v = (View) v.getParent()) {
+            Drawable d = v.getBackground();
+            behind = d instanceof ColorDrawable ? ((ColorDrawable) d).getColor()
+                    : d instanceof GradientDrawable ? ((GradientDrawable) d).getColor().getDefaultColor() : 0;
+        }
+        double a = luminance(word.getCurrentTextColor()), b = luminance(behind);
+        assertTrue((Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05) >= 3.0);
+        click(word);
+    }
+
+    private static double luminance(int color) {
+        double l = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = ((color >> (16 - 8 * i)) & 0xFF) / 255.0;
+            l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
     }
 
     private void type(String hint, String value) {

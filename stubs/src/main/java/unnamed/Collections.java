@@ -10,7 +10,10 @@ public final class Collections {
         return ArraysKt.asList(elements);
     }
 
-    /** A clickable box around the icon; bit 2 of the mask marks enabled as defaulted (true). */
+    /**
+     * A clickable box around the icon; bit 2 of the mask marks enabled as defaulted (true). As the icon shows
+     * only as a square, an icon that is the whole content gets its description beside it as a word, in its tint.
+     */
     public static void iconButton(ContentLambda onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
                                   Object shape, Function2Lite content, Composer composer, int changed, int defaults) {
         ComposeUiNode box = new ComposeUiNode(ComposeUiNode.LAYOUT);
@@ -18,5 +21,12 @@ public final class Collections {
         box.modifier = UiKit.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE,
                 (defaults & 4) != 0 || enabled, null, null, onClick, 14);
         composer.emitWith(box, () -> content.invoke(composer, 0));
+        if (box.children.size() == 1 && box.children.get(0).kind == ComposeUiNode.ICON && box.children.get(0).text != null) {
+            ComposeUiNode word = new ComposeUiNode(ComposeUiNode.TEXT);
+            word.text = box.children.get(0).text;
+            word.color = box.children.get(0).color;
+            box.policy = new RowMeasurePolicy(4.0F, null);
+            box.children.add(word);
+        }
     }
 }
