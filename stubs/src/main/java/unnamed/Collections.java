@@ -21,10 +21,11 @@ public final class Collections {
         box.modifier = UiKit.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE,
                 (defaults & 4) != 0 || enabled, null, null, onClick, 14);
         composer.emitWith(box, () -> content.invoke(composer, 0));
-        if (box.children.size() == 1 && box.children.get(0).kind == ComposeUiNode.ICON && box.children.get(0).text != null) {
+        ComposeUiNode icon = box.children.size() == 1 ? box.children.get(0) : null;
+        if (icon != null && icon.kind == ComposeUiNode.ICON && icon.text != null) {
             ComposeUiNode word = new ComposeUiNode(ComposeUiNode.TEXT);
-            word.text = box.children.get(0).text;
-            word.color = box.children.get(0).color;
+            word.text = icon.text;
+            word.color = icon.color;
             box.policy = new RowMeasurePolicy(4.0F, null);
             box.children.add(word);
         }
