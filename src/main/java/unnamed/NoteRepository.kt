@@ -242,36 +242,35 @@ class NoteRepository : VectorizedSpec, VectorizedTimedSpec {
     val executable = ArrayList<Any?>()
     synchronized(this) {
       val iterator = (store as ArrayDeque<*>).iterator()
-      if (iterator.hasNext()) {
-        if (iterator.next() != null) {
-          throw ClassCastException()
+      while (iterator.hasNext()) {
+        val ready = iterator.next() as HttpCall
+        if ((cache as ArrayDeque<*>).size >= 64) {
+          break
         }
-        if ((cache as ArrayDeque<*>).size < 64) {
-          throw NullPointerException()
-        }
+        iterator.remove()
+        executable.add(ready)
+        @Suppress("UNCHECKED_CAST")
+        (cache as ArrayDeque<Any?>).add(ready)
       }
       synchronized(this) {
         (cache as ArrayDeque<*>).size
         (aux as ArrayDeque<*>).size
       }
     }
-    if (executable.size > 0) {
-      if (executable[0] == null) {
-        synchronized(this) {
-          if ((delegate as ThreadPoolExecutor?) == null) {
-            delegate = ThreadPoolExecutor(
-              0,
-              Int.MAX_VALUE,
-              60L,
-              TimeUnit.SECONDS,
-              SynchronousQueue<Runnable>(),
-              NamedThreadFactory(HttpUtil.clientName + " Dispatcher", false),
-            )
-          }
+    for (ready in executable) {
+      synchronized(this) {
+        if ((delegate as ThreadPoolExecutor?) == null) {
+          delegate = ThreadPoolExecutor(
+            0,
+            Int.MAX_VALUE,
+            60L,
+            TimeUnit.SECONDS,
+            SynchronousQueue<Runnable>(),
+            NamedThreadFactory(HttpUtil.clientName + " Dispatcher", false),
+          )
         }
-        throw NullPointerException()
       }
-      Errors.failDispatch()
+      (delegate as ThreadPoolExecutor).execute(ready as HttpCall)
     }
   }
 

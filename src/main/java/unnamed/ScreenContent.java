@@ -131,7 +131,7 @@ public final class ScreenContent implements Function2Lite {
                         pathBuilder.lineToRelative(1.41f, -1.41f);
                         pathBuilder.lineTo(7.83f, 13.0f);
                         pathBuilder.horizontalLineTo(20.0f);
-                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
                         pathBuilder.close();
                         VectorBuilder.addPath(iconBuilder, pathBuilder.nodes, solidColor);
                         icon = iconBuilder.build();

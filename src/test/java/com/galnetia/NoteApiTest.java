@@ -21,10 +21,13 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
+import java.util.ArrayDeque;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.AEADBadTagException;
 import javax.crypto.Cipher;
@@ -48,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.CreatedNote;
+import unnamed.HttpCall;
 import unnamed.NoteDao;
 import unnamed.NoteGoneException;
 import unnamed.NoteRepository;
@@ -162,6 +166,21 @@ public class NoteApiTest {
         assertThrows(RequestException.class, () -> run(c -> repository.updateExpiry(before, 60, c)));
         List<SentNoteEntity> rows = run(c -> dao.sentNotes(c));
         assertEquals(List.of(before), rows);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFinishedCallStartsTheCallWaitingInTheReadyQueue() throws Exception {
+        NoteRepository dispatcher = new NoteRepository(0);
+        CountDownLatch started = new CountDownLatch(1);
+        HttpCall running = new HttpCall() { public void run() { } };
+        HttpCall waiting = new HttpCall() { public void run() { started.countDown(); } };
+        ((ArrayDeque<Object>) dispatcher.aux).add(running);
+        ((ArrayDeque<Object>) dispatcher.store).add(waiting);
+        dispatcher.finished(running);
+        assertTrue(started.await(5, TimeUnit.SECONDS));
+        assertTrue(((ArrayDeque<Object>) dispatcher.store).isEmpty());
+        assertTrue(((ArrayDeque<Object>) dispatcher.cache).contains(waiting));
     }
 
     @Test

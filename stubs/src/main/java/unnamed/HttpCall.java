@@ -1,5 +1,5 @@
-// Stands in for okhttp3.internal.connection.RealCall.AsyncCall (a queued call the dispatcher tracks).
+// Stands in for okhttp3.internal.connection.RealCall.AsyncCall (a queued call the dispatcher tracks and runs).
 package unnamed;
 
-public final class HttpCall {
+public abstract class HttpCall implements Runnable {
 }

@@ -302,12 +302,12 @@ public final class GalneTiaApp extends Application {
             ko0 mc = config.migrationContainer;
             Map migrationsByStart = mc.a;
             boolean containsKey;
-            if (migrationsByStart.containsKey(migrationStartVersion)) {
-                Map innerMap = (Map) migrationsByStart.get(migrationStartVersion);
+            if (migrationsByStart.containsKey(m.startVersion)) {
+                Map innerMap = (Map) migrationsByStart.get(m.startVersion);
                 if (innerMap == null) {
                     innerMap = EmptyMaps.EMPTY;
                 }
-                containsKey = innerMap.containsKey(migrationEndVersion);
+                containsKey = innerMap.containsKey(m.endVersion);
             } else {
                 containsKey = false;
             }
