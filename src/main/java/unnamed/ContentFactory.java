@@ -35,9 +35,9 @@ public final class ContentFactory implements Function2Lite, ModelFactory {
                 // Each screen keeps its remembered values in its own group.
                 composer.startReplaceGroup(shown.ordinal());
                 if (shown == NavItem.COMPOSE) {
-                    ExpiryOptions.BottomContent((ViewerState) model(context, ViewerState.class), composer, 0);
+                    ExpiryOptions.BottomContent((ComposeViewModel) model(context, ComposeViewModel.class), composer, 0);
                 } else if (shown == NavItem.SENT) {
-                    sentScreen((FileBrowserModel) model(context, FileBrowserModel.class), composer);
+                    sentScreen((SentNotesViewModel) model(context, SentNotesViewModel.class), composer);
                 } else {
                     SettingsScreen.render(context, (ProxySettingsStore) model(context, ProxySettingsStore.class), composer);
                 }
@@ -75,7 +75,7 @@ public final class ContentFactory implements Function2Lite, ModelFactory {
         return UnitValue.INSTANCE;
     }
 
-    private static void sentScreen(FileBrowserModel model, Composer composer) {
+    private static void sentScreen(SentNotesViewModel model, Composer composer) {
         StateValue refreshing = UiKit.collectAsState(model.refreshing, composer);
         StateValue notes = UiKit.collectAsState(model.notes, composer);
         DialogKit.launchedEffect((scope, continuation) -> model.load((Continuation) continuation), composer, model);
@@ -91,11 +91,11 @@ public final class ContentFactory implements Function2Lite, ModelFactory {
 
     @Override
     public Model createFromType(ModelClass modelClass, Extras extras) {
-        if (modelClass.type == ViewerState.class) {
-            return new ViewerState((NoteRepository) container.store);
+        if (modelClass.type == ComposeViewModel.class) {
+            return new ComposeViewModel((NoteRepository) container.store);
         }
-        if (modelClass.type == FileBrowserModel.class) {
-            return new FileBrowserModel((NoteRepository) container.store);
+        if (modelClass.type == SentNotesViewModel.class) {
+            return new SentNotesViewModel((NoteRepository) container.store);
         }
         return new ProxySettingsStore((Context) container.api, (ServerSettings) container.collector);
     }

@@ -40,17 +40,17 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     }
                     return captureSessionPair;
                 case 1:
-                    ((ViewerState) this.receiver).onClose();
+                    ((ComposeViewModel) this.receiver).cancelClear();
                     return UnitValue.INSTANCE;
                 case 2:
-                    ((ViewerState) this.receiver).onBack();
+                    ((ComposeViewModel) this.receiver).dismissError();
                     return UnitValue.INSTANCE;
                 case 3:
-                    ((ViewerState) this.receiver).onBack();
+                    ((ComposeViewModel) this.receiver).dismissError();
                     return UnitValue.INSTANCE;
                 case 4:
-                    ViewerState viewerState = (ViewerState) this.receiver;
-                    MutableStateHolder mutableStateHolder = viewerState.uiState;
+                    ComposeViewModel composeViewModel = (ComposeViewModel) this.receiver;
+                    MutableStateHolder mutableStateHolder = composeViewModel.uiState;
                     OptionsState optionsState = (OptionsState) mutableStateHolder.getValue();
                     // Empty text leaves the state unchanged. Text over 200 characters keeps its
                     // text, and anything shorter is cleared to "".
@@ -78,7 +78,7 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     }
                     return UnitValue.INSTANCE;
                 case 5:
-                    ViewerState submittingViewer = (ViewerState) this.receiver;
+                    ComposeViewModel submittingViewer = (ComposeViewModel) this.receiver;
                     MutableStateHolder submitStateHolder = submittingViewer.uiState;
                     // This snapshot, taken before the state update below, is what the launched
                     // block receives.
@@ -97,11 +97,11 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     }
                     return UnitValue.INSTANCE;
                 case 6:
-                    ((ViewerState) this.receiver).onClose();
+                    ((ComposeViewModel) this.receiver).cancelClear();
                     return UnitValue.INSTANCE;
                 case 7:
-                    ViewerState viewerState2 = (ViewerState) this.receiver;
-                    MutableStateHolder mutableStateHolder2 = viewerState2.uiState;
+                    ComposeViewModel composeViewModel2 = (ComposeViewModel) this.receiver;
+                    MutableStateHolder mutableStateHolder2 = composeViewModel2.uiState;
                     while (true) {
                         Object value2 = mutableStateHolder2.getValue();
                         // Unlike case 4, this clears the text whatever its length.
@@ -285,60 +285,60 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     RuntimeChecks.throwUninitialized("coroutineScope");
                     throw null;
                 case 16:
-                    MutableStateHolder mutableStateHolder5 = ((FileBrowserModel) this.receiver).dialogVisible;
+                    MutableStateHolder mutableStateHolder5 = ((SentNotesViewModel) this.receiver).clearDialogVisible;
                     Boolean bool = Boolean.TRUE;
                     mutableStateHolder5.updateState(null, bool);
                     return UnitValue.INSTANCE;
                 case 17:
-                    ((FileBrowserModel) this.receiver).refresh();
+                    ((SentNotesViewModel) this.receiver).refresh();
                     return UnitValue.INSTANCE;
                 case 18:
-                    ((FileBrowserModel) this.receiver).pendingDeletion.setValue(null);
+                    ((SentNotesViewModel) this.receiver).pendingDeletion.setValue(null);
                     return UnitValue.INSTANCE;
                 case 19:
-                    FileBrowserModel fileBrowserModel = (FileBrowserModel) this.receiver;
-                    MutableStateHolder mutableStateHolder6 = fileBrowserModel.pendingDeletion;
-                    SentNoteEntity fileToDelete = (SentNoteEntity) mutableStateHolder6.getValue();
-                    if (fileToDelete != null) {
+                    SentNotesViewModel sentNotesViewModel = (SentNotesViewModel) this.receiver;
+                    MutableStateHolder mutableStateHolder6 = sentNotesViewModel.pendingDeletion;
+                    SentNoteEntity noteToBurn = (SentNoteEntity) mutableStateHolder6.getValue();
+                    if (noteToBurn != null) {
                         // Clearing the pending entry before launching means a repeat call finds
                         // null and starts no second deletion. A null entry does nothing.
                         mutableStateHolder6.setValue(null);
-                        Coroutines.launch(ScopeUtils.viewModelScope(fileBrowserModel), null, new DeleteFileTask(0, null, fileToDelete, fileBrowserModel), 3);
+                        Coroutines.launch(ScopeUtils.viewModelScope(sentNotesViewModel), null, new BurnNoteTask(0, null, noteToBurn, sentNotesViewModel), 3);
                         return UnitValue.INSTANCE;
                     }
                     return UnitValue.INSTANCE;
                 case 20:
-                    ((FileBrowserModel) this.receiver).pendingDeletion.setValue(null);
+                    ((SentNotesViewModel) this.receiver).pendingDeletion.setValue(null);
                     return UnitValue.INSTANCE;
                 case 21:
-                    ((FileBrowserModel) this.receiver).selection.setValue(null);
+                    ((SentNotesViewModel) this.receiver).expiryNote.setValue(null);
                     return UnitValue.INSTANCE;
                 case 22:
-                    ((FileBrowserModel) this.receiver).selection.setValue(null);
+                    ((SentNotesViewModel) this.receiver).expiryNote.setValue(null);
                     return UnitValue.INSTANCE;
                 case 23:
-                    MutableStateHolder mutableStateHolder7 = ((FileBrowserModel) this.receiver).dialogVisible;
+                    MutableStateHolder mutableStateHolder7 = ((SentNotesViewModel) this.receiver).clearDialogVisible;
                     Boolean bool2 = Boolean.FALSE;
                     mutableStateHolder7.updateState(null, bool2);
                     return UnitValue.INSTANCE;
                 case 24:
-                    FileBrowserModel browserModel = (FileBrowserModel) this.receiver;
-                    MutableStateHolder mutableStateHolder8 = browserModel.dialogVisible;
+                    SentNotesViewModel sentNotes = (SentNotesViewModel) this.receiver;
+                    MutableStateHolder mutableStateHolder8 = sentNotes.clearDialogVisible;
                     Boolean bool3 = Boolean.FALSE;
                     // The dialog is hidden before the task is launched.
                     mutableStateHolder8.updateState(null, bool3);
-                    Coroutines.launch(ScopeUtils.viewModelScope(browserModel), null, new BrowserTask(browserModel, null, 0), 3);
+                    Coroutines.launch(ScopeUtils.viewModelScope(sentNotes), null, new ClearInactiveTask(sentNotes, null, 0), 3);
                     return UnitValue.INSTANCE;
                 case 25:
-                    MutableStateHolder mutableStateHolder9 = ((FileBrowserModel) this.receiver).dialogVisible;
+                    MutableStateHolder mutableStateHolder9 = ((SentNotesViewModel) this.receiver).clearDialogVisible;
                     Boolean bool4 = Boolean.FALSE;
                     mutableStateHolder9.updateState(null, bool4);
                     return UnitValue.INSTANCE;
                 case 26:
-                    ((FileBrowserModel) this.receiver).activeMenu.setValue(null);
+                    ((SentNotesViewModel) this.receiver).problem.setValue(null);
                     return UnitValue.INSTANCE;
                 case 27:
-                    ((FileBrowserModel) this.receiver).activeMenu.setValue(null);
+                    ((SentNotesViewModel) this.receiver).problem.setValue(null);
                     return UnitValue.INSTANCE;
                 // Any functionId outside 0 to 27 lands here. It drops the stored URL, resets the
                 // in-memory URL to its default, and clears the host text and proxy flag.

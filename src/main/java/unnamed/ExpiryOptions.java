@@ -115,7 +115,7 @@ public abstract class ExpiryOptions {
         }
     }
 
-    public static final void BottomContent(ViewerState viewModel, Composer composer, int changed) {
+    public static final void BottomContent(ComposeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1278501253);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -279,7 +279,7 @@ public abstract class ExpiryOptions {
                 boolean cancelInvalid = composer.changedInstance(viewModel);
                 Object rememberedCancel = composer.rememberedValue();
                 if (cancelInvalid || rememberedCancel == empty) {
-                    DispatchTask cancelClear = new DispatchTask(0, viewModel, ViewerState.class, "cancelClear", "cancelClear()V", 0, 0, 6);
+                    DispatchTask cancelClear = new DispatchTask(0, viewModel, ComposeViewModel.class, "cancelClear", "cancelClear()V", 0, 0, 6);
                     composer.updateRememberedValue(cancelClear);
                     rememberedCancel = cancelClear;
                 }
@@ -308,7 +308,7 @@ public abstract class ExpiryOptions {
                 boolean dismissInvalid = composer.changedInstance(viewModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissInvalid || rememberedDismiss == empty) {
-                    rememberedDismiss = new DispatchTask(0, viewModel, ViewerState.class, "dismissError", "dismissError()V", 0, 0, 2);
+                    rememberedDismiss = new DispatchTask(0, viewModel, ComposeViewModel.class, "dismissError", "dismissError()V", 0, 0, 2);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 FunctionReferenceBase onDismiss = (FunctionReferenceBase) rememberedDismiss;
@@ -727,7 +727,7 @@ public abstract class ExpiryOptions {
         }
     }
 
-    public static final void OptionsScreen(OptionsState state, ViewerState viewModel, ValueLambda onReadReceiptChange, Composer composer, int changed) {
+    public static final void OptionsScreen(OptionsState state, ComposeViewModel viewModel, ValueLambda onReadReceiptChange, Composer composer, int changed) {
         composer.startRestartGroup(-1297565474);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
                 | (composer.changedInstance(onReadReceiptChange) ? 256 : 128);
@@ -841,7 +841,7 @@ public abstract class ExpiryOptions {
             if (expiryInvalid || rememberedExpiry == empty) {
                 // The setter is bound to this view model and is replaced only when the view model
                 // instance changes.
-                FunctionRefAction setExpiry = new FunctionRefAction(1, viewModel, ViewerState.class, "setExpirySeconds", "setExpirySeconds(I)V", 0, 0, 3);
+                FunctionRefAction setExpiry = new FunctionRefAction(1, viewModel, ComposeViewModel.class, "setExpirySeconds", "setExpirySeconds(I)V", 0, 0, 3);
                 composer.updateRememberedValue(setExpiry);
                 rememberedExpiry = setExpiry;
             }
@@ -854,7 +854,7 @@ public abstract class ExpiryOptions {
             boolean autoHideInvalid = composer.changedInstance(viewModel);
             Object rememberedAutoHide = composer.rememberedValue();
             if (autoHideInvalid || rememberedAutoHide == empty) {
-                FunctionRefAction setAutoHide = new FunctionRefAction(1, viewModel, ViewerState.class, "setAutoHideSeconds", "setAutoHideSeconds(I)V", 0, 0, 4);
+                FunctionRefAction setAutoHide = new FunctionRefAction(1, viewModel, ComposeViewModel.class, "setAutoHideSeconds", "setAutoHideSeconds(I)V", 0, 0, 4);
                 composer.updateRememberedValue(setAutoHide);
                 rememberedAutoHide = setAutoHide;
             }
@@ -864,7 +864,7 @@ public abstract class ExpiryOptions {
             boolean labelInvalid = composer.changedInstance(viewModel);
             Object rememberedLabel = composer.rememberedValue();
             if (labelInvalid || rememberedLabel == empty) {
-                FunctionRefAction setLabel = new FunctionRefAction(1, viewModel, ViewerState.class, "setLabel", "setLabel(Ljava/lang/String;)V", 0, 0, 5);
+                FunctionRefAction setLabel = new FunctionRefAction(1, viewModel, ComposeViewModel.class, "setLabel", "setLabel(Ljava/lang/String;)V", 0, 0, 5);
                 composer.updateRememberedValue(setLabel);
                 rememberedLabel = setLabel;
             }
@@ -878,7 +878,7 @@ public abstract class ExpiryOptions {
             boolean usePasswordInvalid = composer.changedInstance(viewModel);
             Object rememberedUsePassword = composer.rememberedValue();
             if (usePasswordInvalid || rememberedUsePassword == empty) {
-                FunctionRefAction setUsePassword = new FunctionRefAction(1, viewModel, ViewerState.class, "setUsePassword", "setUsePassword(Z)V", 0, 0, 6);
+                FunctionRefAction setUsePassword = new FunctionRefAction(1, viewModel, ComposeViewModel.class, "setUsePassword", "setUsePassword(Z)V", 0, 0, 6);
                 composer.updateRememberedValue(setUsePassword);
                 rememberedUsePassword = setUsePassword;
             }
@@ -890,7 +890,7 @@ public abstract class ExpiryOptions {
                 boolean passwordInvalid = composer.changedInstance(viewModel);
                 Object rememberedPassword = composer.rememberedValue();
                 if (passwordInvalid || rememberedPassword == empty) {
-                    FunctionRefAction setPassword = new FunctionRefAction(1, viewModel, ViewerState.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 0, 7);
+                    FunctionRefAction setPassword = new FunctionRefAction(1, viewModel, ComposeViewModel.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 0, 7);
                     composer.updateRememberedValue(setPassword);
                     rememberedPassword = setPassword;
                 }
@@ -903,7 +903,7 @@ public abstract class ExpiryOptions {
                 boolean confirmInvalid = composer.changedInstance(viewModel);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmInvalid || rememberedConfirm == empty) {
-                    FunctionRefAction setPasswordConfirm = new FunctionRefAction(1, viewModel, ViewerState.class, "setPasswordConfirm",
+                    FunctionRefAction setPasswordConfirm = new FunctionRefAction(1, viewModel, ComposeViewModel.class, "setPasswordConfirm",
                             "setPasswordConfirm(Ljava/lang/String;)V", 0, 0, 8);
                     composer.updateRememberedValue(setPasswordConfirm);
                     rememberedConfirm = setPasswordConfirm;
@@ -941,7 +941,7 @@ public abstract class ExpiryOptions {
             boolean noSelectInvalid = composer.changedInstance(viewModel);
             Object rememberedNoSelect = composer.rememberedValue();
             if (noSelectInvalid || rememberedNoSelect == empty) {
-                FunctionRefAction setNoSelect = new FunctionRefAction(1, viewModel, ViewerState.class, "setNoSelect", "setNoSelect(Z)V", 0, 0, 2);
+                FunctionRefAction setNoSelect = new FunctionRefAction(1, viewModel, ComposeViewModel.class, "setNoSelect", "setNoSelect(Z)V", 0, 0, 2);
                 composer.updateRememberedValue(setNoSelect);
                 rememberedNoSelect = setNoSelect;
             }

@@ -92,9 +92,9 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
                 // getClass() acts as a null check: a null argument throws NullPointerException
                 // before any state is touched.
                 str.getClass();
-                ViewerState viewerState = (ViewerState) obj2;
-                viewerState.getClass();
-                MutableStateHolder mutableStateHolder = viewerState.uiState;
+                ComposeViewModel composeViewModel = (ComposeViewModel) obj2;
+                composeViewModel.getClass();
+                MutableStateHolder mutableStateHolder = composeViewModel.uiState;
                 Object stateValue;
                 // This retries until the value read in this pass is still current, so a concurrent
                 // write is built on rather than lost. In the copy mask each set bit keeps the
@@ -105,8 +105,8 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
                 return unit;
             case 2:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
-                ViewerState viewerState2 = (ViewerState) obj2;
-                MutableStateHolder mutableStateHolder2 = viewerState2.uiState;
+                ComposeViewModel composeViewModel2 = (ComposeViewModel) obj2;
+                MutableStateHolder mutableStateHolder2 = composeViewModel2.uiState;
                 Object stateValue2;
                 // Mask 32511 = 0x7EFF clears bit 8, so only that Boolean field changes.
                 while (!mutableStateHolder2.compareAndSet(stateValue2 = mutableStateHolder2.getValue(), OptionsState.copy((OptionsState) stateValue2, null, 0, 0, false, null, null, false, 0, zBooleanValue2, null, false, false, false, null, null, 32511))) {
@@ -114,8 +114,8 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
                 return unit;
             case 3:
                 int iIntValue = ((Number) obj).intValue();
-                ViewerState viewerState3 = (ViewerState) obj2;
-                MutableStateHolder mutableStateHolder3 = viewerState3.uiState;
+                ComposeViewModel composeViewModel3 = (ComposeViewModel) obj2;
+                MutableStateHolder mutableStateHolder3 = composeViewModel3.uiState;
                 Object stateValue3;
                 // Mask 32763 = 0x7FFB clears bit 2, so only field 2 takes the int.
                 while (!mutableStateHolder3.compareAndSet(stateValue3 = mutableStateHolder3.getValue(), OptionsState.copy((OptionsState) stateValue3, null, 0, iIntValue, false, null, null, false, 0, false, null, false, false, false, null, null, 32763))) {
@@ -123,8 +123,8 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
                 return unit;
             case 4:
                 int iIntValue2 = ((Number) obj).intValue();
-                ViewerState viewerState4 = (ViewerState) obj2;
-                MutableStateHolder mutableStateHolder4 = viewerState4.uiState;
+                ComposeViewModel composeViewModel4 = (ComposeViewModel) obj2;
+                MutableStateHolder mutableStateHolder4 = composeViewModel4.uiState;
                 Object stateValue4;
                 // Mask 32639 = 0x7F7F clears bit 7, so only field 7 takes the int.
                 while (!mutableStateHolder4.compareAndSet(stateValue4 = mutableStateHolder4.getValue(), OptionsState.copy((OptionsState) stateValue4, null, 0, 0, false, null, null, false, iIntValue2, false, null, false, false, false, null, null, 32639))) {
@@ -133,9 +133,9 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
             case 5:
                 String str2 = (String) obj;
                 str2.getClass();
-                ViewerState viewerState5 = (ViewerState) obj2;
-                viewerState5.getClass();
-                MutableStateHolder mutableStateHolder5 = viewerState5.uiState;
+                ComposeViewModel composeViewModel5 = (ComposeViewModel) obj2;
+                composeViewModel5.getClass();
+                MutableStateHolder mutableStateHolder5 = composeViewModel5.uiState;
                 Object stateValue5;
                 // Mask 32255 = 0x7DFF clears bit 9, so only field 9 takes the string.
                 while (!mutableStateHolder5.compareAndSet(stateValue5 = mutableStateHolder5.getValue(), OptionsState.copy((OptionsState) stateValue5, null, 0, 0, false, null, null, false, 0, false, str2, false, false, false, null, null, 32255))) {
@@ -143,8 +143,8 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
                 return unit;
             case 6:
                 boolean zBooleanValue3 = ((Boolean) obj).booleanValue();
-                ViewerState viewerState6 = (ViewerState) obj2;
-                MutableStateHolder mutableStateHolder6 = viewerState6.uiState;
+                ComposeViewModel composeViewModel6 = (ComposeViewModel) obj2;
+                MutableStateHolder mutableStateHolder6 = composeViewModel6.uiState;
                 Object stateValue6;
                 // Mask 32759 = 0x7FF7 clears bit 3, so only field 3 takes the Boolean.
                 while (!mutableStateHolder6.compareAndSet(stateValue6 = mutableStateHolder6.getValue(), OptionsState.copy((OptionsState) stateValue6, null, 0, 0, zBooleanValue3, null, null, false, 0, false, null, false, false, false, null, null, 32759))) {
@@ -153,9 +153,9 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
             case 7:
                 String str3 = (String) obj;
                 str3.getClass();
-                ViewerState viewerState7 = (ViewerState) obj2;
-                viewerState7.getClass();
-                MutableStateHolder mutableStateHolder7 = viewerState7.uiState;
+                ComposeViewModel composeViewModel7 = (ComposeViewModel) obj2;
+                composeViewModel7.getClass();
+                MutableStateHolder mutableStateHolder7 = composeViewModel7.uiState;
                 Object stateValue7;
                 // Mask 32751 = 0x7FEF clears bit 4, so only field 4 takes the string.
                 while (!mutableStateHolder7.compareAndSet(stateValue7 = mutableStateHolder7.getValue(), OptionsState.copy((OptionsState) stateValue7, null, 0, 0, false, str3, null, false, 0, false, null, false, false, false, null, null, 32751))) {
@@ -164,9 +164,9 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
             case 8:
                 String str4 = (String) obj;
                 str4.getClass();
-                ViewerState viewerState8 = (ViewerState) obj2;
-                viewerState8.getClass();
-                MutableStateHolder mutableStateHolder8 = viewerState8.uiState;
+                ComposeViewModel composeViewModel8 = (ComposeViewModel) obj2;
+                composeViewModel8.getClass();
+                MutableStateHolder mutableStateHolder8 = composeViewModel8.uiState;
                 Object stateValue8;
                 // Mask 32735 = 0x7FDF clears bit 5, so only field 5 takes the string.
                 while (!mutableStateHolder8.compareAndSet(stateValue8 = mutableStateHolder8.getValue(), OptionsState.copy((OptionsState) stateValue8, null, 0, 0, false, null, str4, false, 0, false, null, false, false, false, null, null, 32735))) {

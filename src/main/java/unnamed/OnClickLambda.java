@@ -5,10 +5,10 @@ package unnamed;
  * 4 leaves the result for a new note.
  */
 public final class OnClickLambda implements ContentLambda {
-    public final ViewerState viewModel;
+    public final ComposeViewModel viewModel;
     public final int kind;
 
-    public OnClickLambda(ViewerState viewModel, int kind) {
+    public OnClickLambda(ComposeViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The view count buttons: kind 0 takes one view off, kind 1 adds one. */
 public final class OptionsLambda implements ContentLambda {
-    public final ViewerState viewModel;
+    public final ComposeViewModel viewModel;
     public final OptionsState state;
     public final int kind;
 
-    public OptionsLambda(ViewerState viewModel, OptionsState state, int kind) {
+    public OptionsLambda(ComposeViewModel viewModel, OptionsState state, int kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.kind = kind;

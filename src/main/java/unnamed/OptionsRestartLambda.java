@@ -3,11 +3,11 @@ package unnamed;
 /** Restarts OptionsScreen with the same arguments. */
 public final class OptionsRestartLambda implements Function2Lite {
     public final OptionsState state;
-    public final ViewerState viewModel;
+    public final ComposeViewModel viewModel;
     public final ValueLambda onReadReceiptChange;
     public final int changed;
 
-    public OptionsRestartLambda(OptionsState state, ViewerState viewModel, ValueLambda onReadReceiptChange, int changed, int kind) {
+    public OptionsRestartLambda(OptionsState state, ComposeViewModel viewModel, ValueLambda onReadReceiptChange, int changed, int kind) {
         this.state = state;
         this.viewModel = viewModel;
         this.onReadReceiptChange = onReadReceiptChange;

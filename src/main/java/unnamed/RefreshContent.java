@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class RefreshContent implements Function3Lite {
     public final StateValue state;
-    public final FileBrowserModel model;
+    public final SentNotesViewModel model;
 
-    public RefreshContent(int kind, StateValue state, FileBrowserModel model) {
+    public RefreshContent(int kind, StateValue state, SentNotesViewModel model) {
         this.state = state;
         this.model = model;
     }
@@ -25,11 +25,11 @@ public final class RefreshContent implements Function3Lite {
     @Override
     public Object invoke(Object scope, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
-        FileBrowserModel model = this.model;
+        SentNotesViewModel model = this.model;
         Object burning = UiKit.collectAsState(model.pendingDeletion, composer).getValue();
-        Object choosing = UiKit.collectAsState(model.selection, composer).getValue();
-        boolean clearing = (Boolean) UiKit.collectAsState(model.dialogVisible, composer).getValue();
-        Object problem = UiKit.collectAsState(model.activeMenu, composer).getValue();
+        Object choosing = UiKit.collectAsState(model.expiryNote, composer).getValue();
+        boolean clearing = (Boolean) UiKit.collectAsState(model.clearDialogVisible, composer).getValue();
+        Object problem = UiKit.collectAsState(model.problem, composer).getValue();
         layout(Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new MiscLambda(2)), Alignments.start, composer, 6),
                 UiKit.padding(Sizes.fillMaxSize, 16.0F), composer, () -> {
                     button(R.string.sent_clear_inactive, task(16), composer);
@@ -92,7 +92,7 @@ public final class RefreshContent implements Function3Lite {
                                         return UnitValue.INSTANCE;
                                     }, composer);
                                     button(R.string.expiry_dialog_title, () -> {
-                                        model.selection.setValue(note);
+                                        model.expiryNote.setValue(note);
                                         return UnitValue.INSTANCE;
                                     }, composer);
                                 });
@@ -106,7 +106,7 @@ public final class RefreshContent implements Function3Lite {
     }
 
     private DispatchTask task(int functionId) {
-        return new DispatchTask(0, model, FileBrowserModel.class, "", "", 0, 0, functionId);
+        return new DispatchTask(0, model, SentNotesViewModel.class, "", "", 0, 0, functionId);
     }
 
     private Function2Lite buttons(int label, int functionId) {

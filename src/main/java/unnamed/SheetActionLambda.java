@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** The read-receipt switch of the options sheet: sets the read receipt on the view model. */
 public final class SheetActionLambda implements ValueLambda {
-    public final ViewerState viewModel;
+    public final ComposeViewModel viewModel;
 
-    public SheetActionLambda(Context context, SheetActionState actionState, ViewerState viewModel) {
+    public SheetActionLambda(Context context, SheetActionState actionState, ComposeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -42,7 +42,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2Lite {
             return UnitValue.INSTANCE;
         }
         OptionsState options = (OptionsState) first;
-        ViewerState viewModel = (ViewerState) second;
+        ComposeViewModel viewModel = (ComposeViewModel) second;
         try {
             SuspendLambdaBase.throwOnFailure(result);
             if (label == 0) {

@@ -27,7 +27,7 @@ public final class ThreeArgLambda implements Function3Lite {
         Model baseViewModel = this.owner;
         switch (this.switchId) {
             case 0:
-                FileBrowserModel refreshable = (FileBrowserModel) baseViewModel;
+                SentNotesViewModel refreshable = (SentNotesViewModel) baseViewModel;
                 StateValue stateHolder = (StateValue) obj4;
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
@@ -47,7 +47,7 @@ public final class ThreeArgLambda implements Function3Lite {
                     // The refresh reference is rebuilt only when refreshable changed or nothing is
                     // cached yet.
                     if (zH || objL2 == ComposerEmpty.EMPTY) {
-                        objL2 = new DispatchTask(0, refreshable, FileBrowserModel.class, "refresh", "refresh()V", 0, 0, 17);
+                        objL2 = new DispatchTask(0, refreshable, SentNotesViewModel.class, "refresh", "refresh()V", 0, 0, 17);
                         composer.updateRememberedValue(objL2);
                     }
                     Switch.refreshBox(zBooleanValue, (ContentLambda) ((FunctionReferenceBase) objL2), Modifiers.inScope(ModifierCompanion.INSTANCE, itemScope).then(Sizes.fillMaxSize), null, null, null, ComposableLambdas.composableLambda(-628251637, new RefreshContent(1, valueState, refreshable), composer), composer, 1572864);
@@ -56,7 +56,7 @@ public final class ThreeArgLambda implements Function3Lite {
                 }
                 return unit;
             default:
-                ViewerState viewerState = (ViewerState) baseViewModel;
+                ComposeViewModel composeViewModel = (ComposeViewModel) baseViewModel;
                 ValueLambda colorSpec = (ValueLambda) obj4;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -65,7 +65,7 @@ public final class ThreeArgLambda implements Function3Lite {
                 // The body is skipped only when bit 4 is set and bit 0 is clear (17 = 0b10001, 16
                 // = 0b10000).
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ExpiryOptions.OptionsScreen((OptionsState) valueState.getValue(), viewerState, colorSpec, composer2, 0);
+                    ExpiryOptions.OptionsScreen((OptionsState) valueState.getValue(), composeViewModel, colorSpec, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -6,12 +6,12 @@ import com.galnetia.android.R;
 public final class TwoValueLambda implements Function2Lite {
     public final int kind;
     public final int changed;
-    public final ViewerState viewModel;
+    public final ComposeViewModel viewModel;
     public final StateValue uiState;
     public final VectorIcon icon;
     public final ContentLambda onClick;
 
-    public TwoValueLambda(int kind, ViewerState viewModel, StateValue uiState) {
+    public TwoValueLambda(int kind, ComposeViewModel viewModel, StateValue uiState) {
         this.kind = kind;
         this.changed = 0;
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class TwoValueLambda implements Function2Lite {
         } else {
             Composer c = (Composer) composer;
             new ScreenContent(1).invoke(c, changedFlags);
-            DialogKit.smallButton(new DispatchTask(0, viewModel, ViewerState.class, "clear", "clear()V", 0, 0, 4), null,
+            DialogKit.smallButton(new DispatchTask(0, viewModel, ComposeViewModel.class, "clear", "clear()V", 0, 0, 4), null,
                     ((OptionsState) uiState.getValue()).text.length() != 0, null, null, (Function2Lite) (c2, f) -> {
                         TextComposables.Text(StringRes.stringResource(R.string.compose_clear, c), null, AppColors.accent, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, c, 384, 0, 262138);

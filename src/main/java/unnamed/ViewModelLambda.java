@@ -5,15 +5,15 @@ package unnamed;
  * button; kinds 3 and 4 restart BottomContent.
  */
 public final class ViewModelLambda implements Function2Lite {
-    public final ViewerState viewModel;
+    public final ComposeViewModel viewModel;
     public final int changed;
     public final int kind;
 
-    public ViewModelLambda(ViewerState viewModel, int kind) {
+    public ViewModelLambda(ComposeViewModel viewModel, int kind) {
         this(viewModel, 0, kind);
     }
 
-    public ViewModelLambda(ViewerState viewModel, int changed, int kind) {
+    public ViewModelLambda(ComposeViewModel viewModel, int changed, int kind) {
         this.viewModel = viewModel;
         this.changed = changed;
         this.kind = kind;
@@ -24,13 +24,13 @@ public final class ViewModelLambda implements Function2Lite {
         Composer composer = (Composer) composerObj;
         switch (kind) {
             case 0:
-                button(composer, android.R.string.ok, new DispatchTask(0, viewModel, ViewerState.class, "clearText", "clearText()V", 0, 0, 7));
+                button(composer, android.R.string.ok, new DispatchTask(0, viewModel, ComposeViewModel.class, "clearText", "clearText()V", 0, 0, 7));
                 break;
             case 1:
-                button(composer, android.R.string.cancel, new DispatchTask(0, viewModel, ViewerState.class, "cancelClear", "cancelClear()V", 0, 0, 6));
+                button(composer, android.R.string.cancel, new DispatchTask(0, viewModel, ComposeViewModel.class, "cancelClear", "cancelClear()V", 0, 0, 6));
                 break;
             case 2:
-                button(composer, android.R.string.ok, new DispatchTask(0, viewModel, ViewerState.class, "dismissError", "dismissError()V", 0, 0, 2));
+                button(composer, android.R.string.ok, new DispatchTask(0, viewModel, ComposeViewModel.class, "dismissError", "dismissError()V", 0, 0, 2));
                 break;
             default:
                 ExpiryOptions.BottomContent(viewModel, composer, changed | 1);

@@ -145,7 +145,7 @@ public class ExpiryOptionsTest {
 
     @Test
     public void optionsScreenShowsPassphraseFieldsWhilePasswordIsOn() {
-        ViewerState viewModel = new ViewerState(new OptionsState());
+        ComposeViewModel viewModel = new ComposeViewModel(new OptionsState());
         show((composer, changed) -> {
             OptionsState state = (OptionsState) UiKit.collectAsState(viewModel.uiState, (Composer) composer).getValue();
             ExpiryOptions.OptionsScreen(state, viewModel, v -> UnitValue.INSTANCE, (Composer) composer, 0);

@@ -6,16 +6,16 @@ import android.content.SharedPreferences;
  * The compose screen's view model: one flow of OptionsState, edited through copy masks. A new note
  * starts with the views, expiry and auto-hide last used, which creating a note keeps in the settings.
  */
-public class ViewerState extends Model {
+public class ComposeViewModel extends Model {
     public final MutableStateHolder uiState;
     final NoteRepository repository;
 
-    public ViewerState(OptionsState initial) {
+    public ComposeViewModel(OptionsState initial) {
         uiState = new MutableStateHolder(initial);
         repository = null;
     }
 
-    public ViewerState(NoteRepository repository) {
+    public ComposeViewModel(NoteRepository repository) {
         this.repository = repository;
         uiState = new MutableStateHolder(newNote());
     }
@@ -39,13 +39,13 @@ public class ViewerState extends Model {
         }
     }
 
-    /** Hides the clear dialog (referenced as cancelClear). */
-    public void onClose() {
+    /** Hides the clear dialog. */
+    public void cancelClear() {
         update(s -> OptionsState.copy((OptionsState) s, null, 0, 0, false, null, null, false, 0, false, null, false, false, false, null, null, 30719));
     }
 
-    /** Drops the error (referenced as dismissError). */
-    public void onBack() {
+    /** Drops the error. */
+    public void dismissError() {
         update(s -> OptionsState.copy((OptionsState) s, null, 0, 0, false, null, null, false, 0, false, null, false, false, false, null, null, 16383));
     }
 

@@ -5,16 +5,16 @@ import kotlinx.coroutines.launch
 
 /**
  * The sent notes' view model. notes holds the rows as the DAO reads them on each visit and after every job;
- * pendingDeletion is the note whose burn awaits confirmation, selection the note whose expiry dialog
- * is open, dialogVisible the clear-inactive confirmation, and activeMenu the message of the problem
+ * pendingDeletion is the note whose burn awaits confirmation, expiryNote the note whose expiry dialog
+ * is open, clearDialogVisible the clear-inactive confirmation, and problem the message of the problem
  * dialog (DispatchTask 26 and 27 dismiss it). ContentFactory makes it with the app's NoteRepository
  * (the container's store).
  */
-class FileBrowserModel(private val repository: NoteRepository) : Model() {
-  @JvmField val dialogVisible = MutableStateHolder(false)
+class SentNotesViewModel(private val repository: NoteRepository) : Model() {
+  @JvmField val clearDialogVisible = MutableStateHolder(false)
   @JvmField val pendingDeletion = MutableStateHolder(null)
-  @JvmField val selection = MutableStateHolder(null)
-  @JvmField val activeMenu = MutableStateHolder(null)
+  @JvmField val expiryNote = MutableStateHolder(null)
+  @JvmField val problem = MutableStateHolder(null)
   @JvmField val refreshing = MutableStateHolder(false)
   @JvmField val notes = MutableStateHolder(emptyList<SentNoteEntity>())
 
@@ -29,8 +29,8 @@ class FileBrowserModel(private val repository: NoteRepository) : Model() {
   /** Gives the note of the expiry dialog the chosen expiry (seconds from now). */
   fun changeExpiry(expirySeconds: Int) {
     // As DispatchTask 19 does for the burn, a second choice before the dialog closes does nothing.
-    val note = selection.value as SentNoteEntity? ?: return
-    selection.value = null
+    val note = expiryNote.value as SentNoteEntity? ?: return
+    expiryNote.value = null
     ScopeUtils.viewModelScope(this).launch { runJob { repository.updateExpiry(note, expirySeconds) } }
   }
 
@@ -45,7 +45,7 @@ class FileBrowserModel(private val repository: NoteRepository) : Model() {
     } catch (error: CancellationException) {
       throw error
     } catch (error: Exception) {
-      activeMenu.value = error.message ?: error.toString()
+      problem.value = error.message ?: error.toString()
     }
     notes.value = (repository.store as NoteDao).sentNotes()
     refreshing.value = false

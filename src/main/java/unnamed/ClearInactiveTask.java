@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** The sent-notes screen's clearing of inactive notes (DispatchTask kind 24 launches it with kind 0). */
-public final class BrowserTask implements Function2Lite {
-    public final FileBrowserModel model;
+public final class ClearInactiveTask implements Function2Lite {
+    public final SentNotesViewModel model;
 
-    public BrowserTask(FileBrowserModel model, CoroutineContinuation completion, int kind) {
+    public ClearInactiveTask(SentNotesViewModel model, CoroutineContinuation completion, int kind) {
         this.model = model;
     }
 
