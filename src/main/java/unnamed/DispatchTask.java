@@ -341,15 +341,15 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     ((SentNotesViewModel) this.receiver).problem.setValue(null);
                     return UnitValue.INSTANCE;
                 // Any functionId outside 0 to 27 lands here. It drops the stored URL, resets the
-                // in-memory URL to its default, and clears the host text and proxy flag.
+                // in-memory URL to its default, and clears the URL being typed and its error.
                 default:
                     ProxySettingsStore proxySettingsStore = (ProxySettingsStore) this.receiver;
                     ServerSettings settings = proxySettingsStore.settings;
                     ((SharedPreferences) settings.preferences).edit().remove("serverBaseURL").apply();
-                    MutableStateHolder serverHost = (MutableStateHolder) settings.serverBaseUrl;
-                    serverHost.updateState(null, "https://server.example");
-                    proxySettingsStore.hostText.updateState(null, "");
-                    proxySettingsStore.proxyEnabled.updateState(null, Boolean.FALSE);
+                    MutableStateHolder serverUrl = (MutableStateHolder) settings.serverBaseUrl;
+                    serverUrl.updateState(null, "https://server.example");
+                    proxySettingsStore.serverUrlInput.updateState(null, "");
+                    proxySettingsStore.serverUrlRefused.updateState(null, Boolean.FALSE);
                     return UnitValue.INSTANCE;
             }
         } catch (Throwable thrown) {

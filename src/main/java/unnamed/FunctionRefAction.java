@@ -211,7 +211,7 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
                 str6.getClass();
                 ProxySettingsStore proxySettingsStore = (ProxySettingsStore) obj2;
                 proxySettingsStore.getClass();
-                MutableStateHolder mutableStateHolder10 = proxySettingsStore.hostText;
+                MutableStateHolder mutableStateHolder10 = proxySettingsStore.serverUrlInput;
                 mutableStateHolder10.getClass();
                 mutableStateHolder10.updateState(null, str6);
                 return unit;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The settings screen's state over the settings store: the server URL being typed (hostText) and
- * whether it was refused (proxyEnabled), and the proxy (mode off/orbot/custom, host, port,
+ * The settings screen's state over the settings store: the server URL being typed (serverUrlInput) and
+ * whether it was refused (serverUrlRefused), and the proxy (mode off/orbot/custom, host, port,
  * username, password), which is saved to the "galnetia_settings" preferences the API client
  * reads. It is the settings screen's view model; the server URL is saved by TextMenuCallback kind 7
  * and reset by DispatchTask's last case.
@@ -13,8 +13,8 @@ import android.content.SharedPreferences;
 public final class ProxySettingsStore extends Model {
     public final Context context;
     public final ServerSettings settings;
-    public final MutableStateHolder hostText;
-    public final MutableStateHolder proxyEnabled;
+    public final MutableStateHolder serverUrlInput;
+    public final MutableStateHolder serverUrlRefused;
     public final MutableStateHolder proxyMode;
     public final MutableStateHolder hostInput;
     public final MutableStateHolder portInput;
@@ -25,8 +25,8 @@ public final class ProxySettingsStore extends Model {
         this.context = context;
         this.settings = settings;
         SharedPreferences prefs = preferences();
-        this.hostText = new MutableStateHolder(prefs.getString("serverBaseURL", ""));
-        this.proxyEnabled = new MutableStateHolder(Boolean.FALSE);
+        this.serverUrlInput = new MutableStateHolder(prefs.getString("serverBaseURL", ""));
+        this.serverUrlRefused = new MutableStateHolder(Boolean.FALSE);
         this.proxyMode = new MutableStateHolder(prefs.getString("proxyMode", "off"));
         this.hostInput = new MutableStateHolder(prefs.getString("proxyHost", ""));
         this.portInput = new MutableStateHolder(prefs.getString("proxyPort", ""));

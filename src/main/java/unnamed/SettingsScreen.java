@@ -39,8 +39,8 @@ public final class SettingsScreen {
 
     /** The server URL field: typing sets the text (FunctionRefAction 12), Done saves it (TextMenuCallback 7). */
     private static void server(ProxySettingsStore viewModel, Composer composer) {
-        String text = (String) UiKit.collectAsState(viewModel.hostText, composer).getValue();
-        boolean refused = (Boolean) UiKit.collectAsState(viewModel.proxyEnabled, composer).getValue();
+        String text = (String) UiKit.collectAsState(viewModel.serverUrlInput, composer).getValue();
+        boolean refused = (Boolean) UiKit.collectAsState(viewModel.serverUrlRefused, composer).getValue();
         ComposeHelpers.outlinedTextField(text, new FunctionRefAction(1, viewModel, ProxySettingsStore.class, "setHostText",
                         "setHostText(Ljava/lang/String;)V", 0, 0, 12), Sizes.fillMaxWidth, false, null, (c, f) -> {
                     TextComposables.Text(StringRes.stringResource(R.string.settings_server_url, composer), null, 0L, 0L, null, null, 0L,

@@ -131,10 +131,10 @@ public final class TextMenuCallback implements ValueLambda {
                     ProxySettingsStore settings = (ProxySettingsStore) this.target;
                     ((ActionScope) arg).getClass();
                     ServerSettings store = settings.settings;
-                    MutableStateHolder errorState = settings.proxyEnabled;
+                    MutableStateHolder errorState = settings.serverUrlRefused;
                     // Blank input after trimming removes the saved server and falls back to the
                     // default base. Anything else must parse as an http or https URL.
-                    String input = StringTrimmer.trim((String) settings.hostText.getValue()).toString();
+                    String input = StringTrimmer.trim((String) settings.serverUrlInput.getValue()).toString();
                     if (input.length() == 0) {
                         ((SharedPreferences) store.preferences).edit().remove("serverBaseURL").apply();
                         MutableStateHolder baseUrlState = (MutableStateHolder) store.serverBaseUrl;
