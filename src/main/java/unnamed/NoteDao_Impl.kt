@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 class NoteDao_Impl(@JvmField val database: RoomDatabase) : NoteDao() {
   private suspend fun use(isReadOnly: Boolean, block: ValueLambda): Any? =
-    withContext(database.a.coroutineContext.minusKey(Job)) { database.useConnection(isReadOnly, block) }
+    withContext(database.coroutineScope.coroutineContext.minusKey(Job)) { database.useConnection(isReadOnly, block) }
 
   override suspend fun insert(note: SentNoteEntity) {
     use(false, TextMenuCallback(this, note))

@@ -15,7 +15,7 @@ public final class ConnectionManager {
     public final ConnectionPool channel = new ConnectionPool();
     public Closeable auxiliaryResource;
 
-    public ConnectionManager(RoomConfiguration configuration, z80 openDelegate, CompatReference transactionWrapper) {
+    public ConnectionManager(RoomConfiguration configuration, RoomOpenDelegateMarker openDelegate, CompatReference transactionWrapper) {
         this.configuration = configuration;
         this.openDelegate = (RoomOpenDelegate) openDelegate;
     }

@@ -1,8 +1,10 @@
 // Stands in for kotlin.coroutines.CoroutineContext.plus as Room's builder calls it (dispatcher + job).
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineBuilders {
-    public static mz combine(DispatcherWrapper dispatcher, ContinuationHolder job) {
-        return new mz(dispatcher.dispatcher.plus(job.job));
+    public static CoroutineContext combine(DispatcherWrapper dispatcher, ContinuationHolder job) {
+        return dispatcher.dispatcher.plus(job.job);
     }
 }

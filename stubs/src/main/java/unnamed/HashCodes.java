@@ -1,4 +1,4 @@
-// Stands in for the hash step of Kotlin data classes' hashCode (also d42.b/c/d, bg2.a, HashMix/HashMixer/HashUtils.combine): (hash + hash(value)) * factor.
+// Stands in for the hash step of Kotlin data classes' hashCode: (hash + hash(value)) * factor.
 package unnamed;
 
 public final class HashCodes {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.NotImplementedError (thrown by RoomDatabase.c() when a database makes no open delegate).
+// Stands in for kotlin.NotImplementedError (thrown by RoomDatabase.createOpenDelegate() when a database makes no open delegate).
 package unnamed;
 
 public class InvalidStateException extends Error {

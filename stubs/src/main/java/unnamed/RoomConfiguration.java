@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 public final class RoomConfiguration {
     public final Context context;
     public final String name;
-    public final ko0 migrationContainer;
+    public final MigrationContainer migrationContainer;
     public final JournalMode journalMode;
     public final Executor queryExecutor;
     public final Executor transactionExecutor;
@@ -20,7 +20,7 @@ public final class RoomConfiguration {
     public final List<?> typeConverters;
     public final List<?> autoMigrationSpecs;
 
-    public RoomConfiguration(Context context, String name, OpenHelperFactory sqliteOpenHelperFactory, ko0 migrationContainer,
+    public RoomConfiguration(Context context, String name, OpenHelperFactory sqliteOpenHelperFactory, MigrationContainer migrationContainer,
                              List<?> callbacks, boolean allowMainThreadQueries, JournalMode journalMode,
                              ExecutorSpec queryExecutor, ExecutorSpec transactionExecutor, Object multiInstanceInvalidationIntent,
                              boolean requireMigration, boolean allowMigrationOnDowngrade, Set<Integer> migrationNotRequiredFrom,

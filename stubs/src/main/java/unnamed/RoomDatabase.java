@@ -1,6 +1,5 @@
-// Stands in for androidx.room.RoomDatabase (fields and methods as Room's builder and generated code use them:
-// a = coroutine scope, b = transaction context, f = invalidation tracker, i = type converters, j = builder-made;
-// a(Map) auto migrations, b() tracker, c() open delegate, e() auto-migration specs, f() type converters).
+// Stands in for androidx.room.RoomDatabase (fields and methods as Room's builder and generated code use them;
+// j = builder-made).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -9,31 +8,33 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RoomDatabase {
-    public TaskScope a;
-    public mz b;
+    public TaskScope coroutineScope;
+    public CoroutineContext transactionContext;
     public ConnectionManager connectionManager;
-    public TrackerHolder f;
-    public final Map<Object, Object> i = new LinkedHashMap<>();
+    public TrackerHolder invalidationTracker;
+    public final Map<Object, Object> typeConverters = new LinkedHashMap<>();
     public boolean j;
     public Executor internalQueryExecutor;
     public TransactionExecutor internalTransactionExecutor;
     private final Object closeLock = new Object();
 
-    public z80 c() {
+    public RoomOpenDelegateMarker createOpenDelegate() {
         throw new InvalidStateException("An operation is not implemented.");
     }
 
-    public abstract TrackerHolder b();
+    public abstract TrackerHolder createInvalidationTracker();
 
-    public abstract Set<?> e();
+    public abstract Set<?> getRequiredAutoMigrationSpecs();
 
-    public abstract List<Migration> a(Map<?, ?> autoMigrationSpecs);
+    public abstract List<Migration> getAutoMigrations(Map<?, ?> autoMigrationSpecs);
 
-    public abstract Map<?, ?> f();
+    public abstract Map<?, ?> getRequiredTypeConverters();
 
     public DatabaseState getDatabaseState() {
-        return new DatabaseState(f, closeLock);
+        return new DatabaseState(invalidationTracker, closeLock);
     }
 
     public Object useConnection(boolean isReadOnly, ValueLambda block) {

@@ -1,7 +1,7 @@
 // Stands in for androidx.room.RoomOpenDelegate (version, identity hashes and the schema hooks ConnectionManager runs).
 package unnamed;
 
-public abstract class RoomOpenDelegate implements z80 {
+public abstract class RoomOpenDelegate implements RoomOpenDelegateMarker {
     public final int version;
     public final String identityHash;
     public final String legacyIdentityHash;

@@ -1,8 +1,10 @@
 // Stands in for kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ScopeFactory {
-    public static TaskScope createScope(mz context) {
+    public static TaskScope createScope(CoroutineContext context) {
         return new TaskScope(context);
     }
 }

@@ -1,18 +1,18 @@
-// Stands in for kotlinx.coroutines.CoroutineScope (f = its context); it is one.
+// Stands in for kotlinx.coroutines.CoroutineScope; it is one.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskScope implements CoroutineScope {
-    public final mz f;
+    public final CoroutineContext context;
 
-    public TaskScope(mz context) {
-        this.f = context;
+    public TaskScope(CoroutineContext context) {
+        this.context = context;
     }
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return f.context;
+        return context;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.room.InvalidationTracker (what RoomDatabase.b() makes).
+// Stands in for androidx.room.InvalidationTracker (what RoomDatabase.createInvalidationTracker() makes).
 package unnamed;
 
 public final class TrackerHolder {

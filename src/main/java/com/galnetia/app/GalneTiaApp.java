@@ -2,6 +2,7 @@ package com.galnetia.app;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.LocaleManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -18,6 +19,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import kotlin.coroutines.CoroutineContext;
 
 import unnamed.ApiClient;
 import unnamed.AppLanguage;
@@ -66,13 +69,10 @@ import unnamed.RuntimeChecks;
 import unnamed.TransactionExecutor;
 import unnamed.ValueBox;
 import unnamed.Wrapper;
-import unnamed.d42;
-import unnamed.dh;
-import unnamed.ko0;
-import unnamed.mz;
-import unnamed.te;
+import unnamed.ArgumentErrors;
+import unnamed.MigrationContainer;
 import unnamed.MutableStateHolder;
-import unnamed.z80;
+import unnamed.RoomOpenDelegateMarker;
 
 /**
  * Application that builds the app-wide container once in onCreate. It holds the settings, a shared
@@ -127,13 +127,13 @@ public final class GalneTiaApp extends Application {
         container.cache = new Moshi(valueBox);
 
         if (StringChecks.isBlank("galnetia.db")) {
-            dh.h("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+            ArgumentErrors.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             throw null;
         }
 
         ArrayList<Object> callbacks = new ArrayList<>();
         ArrayList<Object> typeConverters = new ArrayList<>();
-        ko0 migrationContainer = new ko0(2);
+        MigrationContainer migrationContainer = new MigrationContainer(2);
         Set<Integer> fallbackVersions = new LinkedHashSet<>();
         Set<Integer> fromVersions = new LinkedHashSet<>();
         List<Object> specs = new ArrayList<>();
@@ -152,12 +152,12 @@ public final class GalneTiaApp extends Application {
         fromVersions.add(migrationStartVersion);
         fromVersions.add(migrationEndVersion);
         for (Migration m : migrations) {
-            migrationContainer.b(m);
+            migrationContainer.addMigration(m);
         }
         if (!fromVersions.isEmpty()) {
             for (int v : fromVersions) {
                 if (fallbackVersions.contains(v)) {
-                    dh.e(d42.i("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ", v));
+                    ArgumentErrors.fail("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: " + v);
                     throw null;
                 }
             }
@@ -239,11 +239,11 @@ public final class GalneTiaApp extends Application {
 
         database.getClass();
         database.j = true;
-        z80 delegate;
+        RoomOpenDelegateMarker delegate;
         try {
             // An InvalidStateException from c() is treated as having no delegate, which sends
             // setup into the branch below.
-            delegate = database.c();
+            delegate = database.createOpenDelegate();
             delegate.getClass();
         } catch (InvalidStateException e) {
             delegate = null;
@@ -258,11 +258,11 @@ public final class GalneTiaApp extends Application {
 
         CompatReference compatRef = new CompatReference(2, database, StateFactory.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 0, 2);
         database.connectionManager = new ConnectionManager(config, delegate, compatRef);
-        database.f = database.b();
+        database.invalidationTracker = database.createInvalidationTracker();
 
         // Every auto migration spec the database requires must be provided exactly once.
         LinkedHashMap autoMigrationMap = new LinkedHashMap<>();
-        Set<?> requiredAutoMigrations = database.e();
+        Set<?> requiredAutoMigrations = database.getRequiredAutoMigrationSpecs();
         List<?> autoMigrationSpecs = config.autoMigrationSpecs;
         int spacount = autoMigrationSpecs.size();
         boolean[] matchedSpecs = new boolean[spacount];
@@ -280,7 +280,7 @@ public final class GalneTiaApp extends Application {
                 }
             }
             if (matchIndex < 0) {
-                dh.f(sp.qualifiedName(), ") is missing in the database configuration.", "A required auto migration spec (");
+                ArgumentErrors.fail(sp.qualifiedName(), ") is missing in the database configuration.", "A required auto migration spec (");
                 throw null;
             }
             Object matchedSpec = autoMigrationSpecs.get(matchIndex);
@@ -290,17 +290,17 @@ public final class GalneTiaApp extends Application {
         // setup.
         for (int i = autoMigrationSpecs.size() - 1; i >= 0; i--) {
             if (i >= spacount || !matchedSpecs[i]) {
-                dh.h("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
+                ArgumentErrors.fail("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
                 throw null;
             }
         }
 
-        List<Migration> autoMigrations = (List<Migration>) database.a(autoMigrationMap);
+        List<Migration> autoMigrations = (List<Migration>) database.getAutoMigrations(autoMigrationMap);
         for (Migration m : autoMigrations) {
             m.getClass();
 
-            ko0 mc = config.migrationContainer;
-            Map migrationsByStart = mc.a;
+            MigrationContainer mc = config.migrationContainer;
+            Map migrationsByStart = mc.migrations;
             boolean containsKey;
             if (migrationsByStart.containsKey(m.startVersion)) {
                 Map innerMap = (Map) migrationsByStart.get(m.startVersion);
@@ -312,11 +312,11 @@ public final class GalneTiaApp extends Application {
                 containsKey = false;
             }
             if (!containsKey) {
-                mc.b(m);
+                mc.addMigration(m);
             }
         }
 
-        Map<?, ?> requiredConverters = database.f();
+        Map<?, ?> requiredConverters = database.getRequiredTypeConverters();
         List<?> providedConverters = config.typeConverters;
         boolean[] matchedConverters = new boolean[providedConverters.size()];
 
@@ -337,13 +337,13 @@ public final class GalneTiaApp extends Application {
                 }
 
                 if (matchIndex < 0) {
-                    dh.l("A required type converter (", converterType.qualifiedName(), ") for ", key.qualifiedName(), " is missing in the database configuration.");
+                    ArgumentErrors.fail("A required type converter (", converterType.qualifiedName(), ") for ", key.qualifiedName(), " is missing in the database configuration.");
                     throw null;
                 }
                 Object conv = providedConverters.get(matchIndex);
                 converterType.getClass();
                 conv.getClass();
-                database.i.put(converterType, conv);
+                database.typeConverters.put(converterType, conv);
             }
         }
 
@@ -368,15 +368,15 @@ public final class GalneTiaApp extends Application {
         ContinuationHolder continuationHolder = new ContinuationHolder(null);
         // The coroutine scope runs on the query executor. The transaction context below is that
         // scope's context combined with a dispatcher over the transaction executor.
-        database.a = ScopeFactory.createScope(CoroutineBuilders.combine(dispatcherWrapper, continuationHolder));
-        mz context = database.a.f;
+        database.coroutineScope = ScopeFactory.createScope(CoroutineBuilders.combine(dispatcherWrapper, continuationHolder));
+        CoroutineContext context = database.coroutineScope.context;
         TransactionExecutor transactionExecutor = database.internalTransactionExecutor;
         if (transactionExecutor == null) {
             RuntimeChecks.throwUninitialized("internalTransactionExecutor");
             throw null;
         }
         DispatcherWrapper transactionDispatcher = new DispatcherWrapper(transactionExecutor);
-        database.b = context.s(transactionDispatcher);
+        database.transactionContext = context.plus(transactionDispatcher.dispatcher);
 
         ConnectionManager connectionManager = database.connectionManager;
         if (connectionManager == null) {
@@ -445,7 +445,7 @@ public final class GalneTiaApp extends Application {
         if (Build.VERSION.SDK_INT >= 33) {
             Object localeManager = LocaleCache.getLocaleManager();
             if (localeManager != null) {
-                LocaleList applicationLocales = te.a(localeManager);
+                LocaleList applicationLocales = ((LocaleManager) localeManager).getApplicationLocales();
                 appLocales = new LocaleSet(new LocaleWrapper(applicationLocales));
             } else {
                 appLocales = LocaleSet.EMPTY;

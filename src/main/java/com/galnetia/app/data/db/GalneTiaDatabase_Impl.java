@@ -10,7 +10,7 @@ import unnamed.NoteDao;
 import unnamed.NoteDao_Impl;
 import unnamed.SentNotesOpenDelegate;
 import unnamed.TrackerHolder;
-import unnamed.z80;
+import unnamed.RoomOpenDelegateMarker;
 
 /**
  * The implementation Room's annotation processor would generate for GalneTiaDatabase: its open
@@ -21,27 +21,27 @@ public final class GalneTiaDatabase_Impl extends GalneTiaDatabase {
     private volatile NoteDao noteDao;
 
     @Override
-    public z80 c() {
+    public RoomOpenDelegateMarker createOpenDelegate() {
         return new SentNotesOpenDelegate(this);
     }
 
     @Override
-    public TrackerHolder b() {
+    public TrackerHolder createInvalidationTracker() {
         return new TrackerHolder();
     }
 
     @Override
-    public Set<?> e() {
+    public Set<?> getRequiredAutoMigrationSpecs() {
         return Collections.emptySet();
     }
 
     @Override
-    public List<Migration> a(Map<?, ?> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<?, ?> autoMigrationSpecs) {
         return Collections.emptyList();
     }
 
     @Override
-    public Map<?, ?> f() {
+    public Map<?, ?> getRequiredTypeConverters() {
         return Collections.emptyMap();
     }
 

@@ -1,9 +1,9 @@
-// Stands in for androidx.arch.core DefaultTaskExecutor's thread factory (i20's pool).
+// Stands in for androidx.arch.core DefaultTaskExecutor's thread factory (DefaultTaskExecutor's pool).
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class h20 implements ThreadFactory {
+public final class DiskIoThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable runnable) {
         return new Thread(runnable);

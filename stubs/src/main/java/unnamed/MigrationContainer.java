@@ -1,4 +1,4 @@
-// Stands in for androidx.room.RoomDatabase.MigrationContainer (a: start version -> end version -> migration; b: add).
+// Stands in for androidx.room.RoomDatabase.MigrationContainer (migrations: start version -> end version -> migration).
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,14 +6,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class ko0 {
-    public final Map<Integer, Map<Integer, Migration>> a = new TreeMap<>();
+public final class MigrationContainer {
+    public final Map<Integer, Map<Integer, Migration>> migrations = new TreeMap<>();
 
-    public ko0(int kind) {
+    public MigrationContainer(int kind) {
     }
 
-    public void b(Migration migration) {
-        a.computeIfAbsent(migration.startVersion, v -> new TreeMap<>()).put(migration.endVersion, migration);
+    public void addMigration(Migration migration) {
+        migrations.computeIfAbsent(migration.startVersion, v -> new TreeMap<>()).put(migration.endVersion, migration);
     }
 
     /** The migrations leading from start to end, taking the longest step each time; null if there is no path. */
@@ -21,7 +21,7 @@ public final class ko0 {
         List<Migration> path = new ArrayList<>();
         int current = start;
         while (current < end) {
-            Map<Integer, Migration> targets = a.get(current);
+            Map<Integer, Migration> targets = migrations.get(current);
             if (targets == null) {
                 return null;
             }

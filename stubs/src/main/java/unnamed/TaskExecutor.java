@@ -1,0 +1,5 @@
+// Stands in for androidx.arch.core TaskExecutor (base of DefaultTaskExecutor).
+package unnamed;
+
+public abstract class TaskExecutor {
+}
