@@ -2,12 +2,13 @@ package com.galnetia.app.data.api;
 
 import java.io.IOException;
 
+import kotlin.collections.SetsKt;
+
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
-import unnamed.ha0;
 
 public final class CreateNoteRequestJsonAdapter extends JsonAdapter<CreateNoteRequest> {
     public final JsonAdapter<String> stringAdapter;
@@ -17,9 +18,9 @@ public final class CreateNoteRequestJsonAdapter extends JsonAdapter<CreateNoteRe
 
     public CreateNoteRequestJsonAdapter(final Moshi moshi) {
         options = JsonReader.Options.of("ciphertext", "views_allowed", "expires_in", "receipt_enabled");
-        stringAdapter = moshi.adapter(String.class, ha0.f, "ciphertext");
-        intAdapter = moshi.adapter(int.class, ha0.f, "viewsAllowed");
-        booleanAdapter = moshi.adapter(boolean.class, ha0.f, "receiptEnabled");
+        stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "ciphertext");
+        intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "viewsAllowed");
+        booleanAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "receiptEnabled");
     }
 
     @Override public CreateNoteRequest a(final JsonReader jsonReader) throws IOException {

@@ -2,12 +2,13 @@ package com.galnetia.app.data.api;
 
 import java.io.IOException;
 
+import kotlin.collections.SetsKt;
+
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
-import unnamed.ha0;
 
 /**
  * Reads and writes CreateNoteResponse by hand-listed keys. The order in options fixes the switch
@@ -21,7 +22,7 @@ public final class CreateNoteResponseJsonAdapter extends JsonAdapter<CreateNoteR
         // Index 0 is id, 1 is management_token and 2 is expires_at. Reordering these without the
         // cases would swap fields.
         options = JsonReader.Options.of("id", "management_token", "expires_at");
-        stringAdapter = moshi.adapter(String.class, ha0.f, "id");
+        stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
     }
 
     @Override public CreateNoteResponse a(final JsonReader jsonReader) throws IOException {

@@ -3,12 +3,13 @@ package com.galnetia.app.data.api;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
+import kotlin.collections.SetsKt;
+
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
-import unnamed.ha0;
 
 /**
  * Reads platform and token. Platform may be absent, in which case FcmPushRegisterRequest's own
@@ -21,7 +22,7 @@ public final class FcmPushRegisterRequestJsonAdapter extends JsonAdapter<FcmPush
 
     public FcmPushRegisterRequestJsonAdapter(final Moshi moshi) {
         options = JsonReader.Options.of("platform", "token");
-        stringAdapter = moshi.adapter(String.class, ha0.f, "platform");
+        stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "platform");
     }
 
     @Override public FcmPushRegisterRequest a(final JsonReader reader) {

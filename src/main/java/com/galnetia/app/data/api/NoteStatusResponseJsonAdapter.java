@@ -5,12 +5,13 @@ import java.util.List;
 
 import com.squareup.moshi.Types;
 
+import kotlin.collections.SetsKt;
+
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
-import unnamed.ha0;
 
 /**
  * burned_at may be absent or null; every other key is required.
@@ -25,11 +26,11 @@ public final class NoteStatusResponseJsonAdapter extends JsonAdapter<NoteStatusR
 
     public NoteStatusResponseJsonAdapter(final Moshi moshi) {
         options = JsonReader.Options.of("views_allowed", "views_used", "receipt_enabled", "burned", "created_at", "expires_at", "burned_at", "receipts");
-        intAdapter = moshi.adapter(int.class, ha0.f, "viewsAllowed");
-        booleanAdapter = moshi.adapter(boolean.class, ha0.f, "receiptEnabled");
-        stringAdapter = moshi.adapter(String.class, ha0.f, "created_at");
-        nullableStringAdapter = moshi.adapter(String.class, ha0.f, "burned_at");
-        listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), ha0.f, "receipts");
+        intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "viewsAllowed");
+        booleanAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "receiptEnabled");
+        stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "created_at");
+        nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "burned_at");
+        listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "receipts");
     }
 
     @Override public NoteStatusResponse a(final JsonReader jsonReader) throws IOException {

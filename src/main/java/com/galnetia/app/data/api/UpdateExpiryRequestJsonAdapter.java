@@ -2,12 +2,13 @@ package com.galnetia.app.data.api;
 
 import java.io.IOException;
 
+import kotlin.collections.SetsKt;
+
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
-import unnamed.ha0;
 
 public final class UpdateExpiryRequestJsonAdapter extends JsonAdapter<UpdateExpiryRequest> {
     public final JsonAdapter<java.lang.Integer> intAdapter;
@@ -18,7 +19,7 @@ public final class UpdateExpiryRequestJsonAdapter extends JsonAdapter<UpdateExpi
      */
     public UpdateExpiryRequestJsonAdapter(final Moshi moshi) {
         options = JsonReader.Options.of("expires_in");
-        intAdapter = moshi.adapter(int.class, ha0.f, "expiresIn");
+        intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "expiresIn");
     }
 
     @Override public UpdateExpiryRequest a(final JsonReader jsonReader) throws IOException {

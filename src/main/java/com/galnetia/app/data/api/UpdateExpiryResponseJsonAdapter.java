@@ -2,12 +2,13 @@ package com.galnetia.app.data.api;
 
 import java.io.IOException;
 
+import kotlin.collections.SetsKt;
+
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
-import unnamed.ha0;
 
 public final class UpdateExpiryResponseJsonAdapter extends JsonAdapter<UpdateExpiryResponse> {
     public final JsonAdapter<String> stringAdapter;
@@ -15,7 +16,7 @@ public final class UpdateExpiryResponseJsonAdapter extends JsonAdapter<UpdateExp
 
     public UpdateExpiryResponseJsonAdapter(final Moshi moshi) {
         options = JsonReader.Options.of("expires_at");
-        stringAdapter = moshi.adapter(String.class, ha0.f, "expiresAt");
+        stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "expiresAt");
     }
 
     @Override public UpdateExpiryResponse a(final JsonReader jsonReader) throws IOException {
