@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.runtime.Updater (set, init; also Updater, ConfigReader.setProperty/applyKeyHash, yj0.M/K)
-// and androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField (also yj0.d), shown as an EditText.
+// Stands in for androidx.compose.runtime.Updater (set, init; also Updater, ConfigReader.setProperty/applyKeyHash)
+// and androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField, shown as an EditText.
 package unnamed;
 
 public final class ComposeHelpers {

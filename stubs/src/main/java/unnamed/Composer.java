@@ -281,7 +281,7 @@ public class Composer {
         nodes.pop();
     }
 
-    // ---- the members as the shrunk files (wh0: ProxySettingsContent, SwitchContent, i00) spell them ----
+    // ---- the members as the shrunk files (wh0: ProxySettingsContent, SwitchContent, CrossfadeItem) spell them ----
 
     public final boolean O(int changedBit, boolean changed) {
         return shouldExecute(changedBit, changed);

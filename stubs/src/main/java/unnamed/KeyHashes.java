@@ -1,4 +1,4 @@
-// Stands in for the set-composite-key-hash helper of androidx.compose.ui.node.ComposeUiNode (also yj0.z).
+// Stands in for the set-composite-key-hash helper of androidx.compose.ui.node.ComposeUiNode.
 package unnamed;
 
 public final class KeyHashes {

@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * Shows content for one key. The start and target values are 1 when the relevant state equals key
- * and 0 otherwise, and ol.x animates between them using spec h.
+ * and 0 otherwise, and the alpha animates between them.
  */
-public final class i00 extends Lambda2Base implements Function2Lite {
-    public final ag2 g;
-    public final yb0 h;
+public final class CrossfadeItem extends Lambda2Base implements Function2Lite {
+    public final Transition g;
+    public final FiniteAnimationSpec h;
     public final Object i;
     public final ComposableLambda j;
 
-    public i00(ag2 transition, yb0 animationSpec, Object key, ComposableLambda content) {
+    public CrossfadeItem(Transition transition, FiniteAnimationSpec animationSpec, Object key, ComposableLambda content) {
         super(2);
         g = transition;
         h = animationSpec;
@@ -27,9 +27,9 @@ public final class i00 extends Lambda2Base implements Function2Lite {
         // group.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             VectorConverter converter = LongEquality.CONVERTER;
-            ag2 transition = this.g;
-            boolean seeking = transition.g();
-            gv transitionState = transition.a;
+            Transition transition = this.g;
+            boolean seeking = transition.isSeeking();
+            TransitionState transitionState = transition.transitionState;
             EmptyMarker empty = ComposerEmpty.EMPTY;
             Object currentState;
             // When not seeking, the current state is cached in a slot. It is read again only when
@@ -41,19 +41,19 @@ public final class i00 extends Lambda2Base implements Function2Lite {
                 currentState = composer.L();
                 if (transitionChanged || currentState == empty) {
                     // Read the current state without recording the read in the active snapshot.
-                    q22 snapshot = yj0.t();
+                    Snapshot snapshot = Snapshot.current();
                     ValueLambda readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    q22 previous = yj0.F(snapshot);
+                    Snapshot previous = Snapshot.makeCurrentNonObservable(snapshot);
                     try {
-                        currentState = transitionState.f();
+                        currentState = transitionState.getCurrentState();
                     } finally {
-                        // The finally block restores the previous snapshot even if f() throws.
-                        yj0.L(snapshot, previous, readObserver);
+                        // The finally block restores the previous snapshot even if the read throws.
+                        Snapshot.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     composer.g0(currentState);
                 }
@@ -61,7 +61,7 @@ public final class i00 extends Lambda2Base implements Function2Lite {
             } else {
                 composer.W(1666827533);
                 composer.p(false);
-                currentState = transitionState.f();
+                currentState = transitionState.getCurrentState();
             }
             composer.W(1378811975);
             Object key = this.i;
@@ -75,7 +75,7 @@ public final class i00 extends Lambda2Base implements Function2Lite {
             // The derived holders for target state and segment are remembered per transition
             // instance.
             if (targetChanged || targetStateHolder == empty) {
-                targetStateHolder = uk0.q(new h00(transition, 0));
+                targetStateHolder = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, 0));
                 composer.g0(targetStateHolder);
             }
             Object targetState = ((StateValue) targetStateHolder).getValue();
@@ -86,22 +86,22 @@ public final class i00 extends Lambda2Base implements Function2Lite {
             boolean segmentChanged = composer.f(transition);
             Object segmentHolder = composer.L();
             if (segmentChanged || segmentHolder == empty) {
-                segmentHolder = uk0.q(new h00(transition, 1));
+                segmentHolder = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, 1));
                 composer.g0(segmentHolder);
             }
-            wf2 segment = (wf2) ((StateValue) segmentHolder).getValue();
+            TransitionSegment segment = (TransitionSegment) ((StateValue) segmentHolder).getValue();
             composer.W(955869654);
             composer.p(false);
-            yf2 alphaAnimation = ol.x(transition, initialValue, targetValue, h, converter, composer, 0);
+            TransitionAnimationState alphaAnimation = TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, h, converter, composer, 0);
             boolean animationChanged = composer.f(alphaAnimation);
             Object layerBlock = composer.L();
             // The block is rebuilt only when the animation object itself changes.
             if (animationChanged || layerBlock == empty) {
-                layerBlock = new m4(11, alphaAnimation);
+                layerBlock = new AlphaLayerBlock(11, alphaAnimation);
                 composer.g0(layerBlock);
             }
             ValueLambda layer = (ValueLambda) layerBlock;
-            Modifier modifier = g21.u(ModifierCompanion.INSTANCE, layer);
+            Modifier modifier = GraphicsLayerModifierKt.graphicsLayer(ModifierCompanion.INSTANCE, layer);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
