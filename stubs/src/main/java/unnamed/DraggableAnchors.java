@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.material3.internal.DraggableAnchors (c = minAnchor).
+// Stands in for androidx.compose.material3.internal.DraggableAnchors.
 package unnamed;
 
 public interface DraggableAnchors {
-    float c();
+    float minAnchor();
 }

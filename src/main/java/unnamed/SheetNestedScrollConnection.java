@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class i12 implements fa1 {
-    public final l12 f;
+public final class SheetNestedScrollConnection implements NestedScrollConnection {
+    public final SheetState f;
     public final ValueLambda g;
 
-    public i12(l12 f, ValueLambda g) {
+    public SheetNestedScrollConnection(SheetState f, ValueLambda g) {
         this.f = f;
         this.g = g;
     }
 
     @Override
-    public final long N(int source, long consumed, long available) {
+    public final long onPostScroll(int source, long consumed, long available) {
         // Only source 1 is handled. Any other source consumes nothing.
         if (source == 1) {
-            v5 anchoredState = this.f.d;
+            AnchoredDraggableState anchoredState = this.f.anchoredDraggableState;
             float newOffset = anchoredState.i(Float.intBitsToFloat((int) (0xffffffffL & available)));
             MutableFloatState offset = anchoredState.f;
             // A NaN previous offset counts as 0, so the first step reports the whole new offset as
@@ -34,11 +34,11 @@ public final class i12 implements fa1 {
     }
 
     @Override
-    public final Object e0(long velocity, CoroutineContinuation continuation) {
+    public final Object onPreFling(long velocity, CoroutineContinuation continuation) {
         float velocityY = FlingVelocity.y(velocity);
-        l12 sheetState = this.f;
-        float currentOffset = sheetState.d.j();
-        float minAnchor = sheetState.d.f().c();
+        SheetState sheetState = this.f;
+        float currentOffset = sheetState.anchoredDraggableState.requireOffset();
+        float minAnchor = sheetState.anchoredDraggableState.getAnchors().minAnchor();
         // Only upward velocity while above the lowest anchor is handed to g and fully consumed.
         // Otherwise nothing is consumed.
         if (velocityY < 0.0F && currentOffset > minAnchor) {
@@ -51,7 +51,7 @@ public final class i12 implements fa1 {
     }
 
     @Override
-    public final Object h0(long consumed, long available, CoroutineContinuation continuation) {
+    public final Object onPostFling(long consumed, long available, CoroutineContinuation continuation) {
         float velocityY = FlingVelocity.y(available);
         Float boxed = new Float(velocityY);
         g.invoke(boxed);
@@ -59,12 +59,12 @@ public final class i12 implements fa1 {
     }
 
     @Override
-    public final long q0(int source, long available) {
+    public final long onPreScroll(int source, long available) {
         float delta = Float.intBitsToFloat((int) (available & 0xffffffffL));
         float zero = 0.0F;
         // Before scrolling, only negative deltas from source 1 move the sheet.
         if (delta < 0.0F && source == 1) {
-            v5 anchoredState = this.f.d;
+            AnchoredDraggableState anchoredState = this.f.anchoredDraggableState;
             float newOffset = anchoredState.i(delta);
             MutableFloatState offset = anchoredState.f;
             float previous = !Float.isNaN(offset.getFloatValue()) ? offset.getFloatValue() : zero;
