@@ -117,11 +117,11 @@ public final class ProxySettingsContent implements Function2Lite {
                     composer.g0(obj_proxyhostn);
                 }
                 FunctionReferenceBase funRef_proxyhostn = (FunctionReferenceBase) obj_proxyhostn;
-                FillModifier tms = Sizes.fillMaxWidth;
+                FillModifier fillWidth = Sizes.fillMaxWidth;
                 TextFieldColorSet colors = ExpiryOptions.OutlinedFieldColors(composer);
                 // The port field below reuses these locals with its own values.
-                ts0 tblr = new ts0(5, 6, 113);
-                ComposeHelpers.outlinedTextField(str_proxyhost, (ValueLambda) funRef_proxyhostn, tms, false, null, z2.j, z2.k, null, tblr, null, true, 0, 0, null, colors, composer, 14156160, 12582912, 4030264);
+                KeyboardOptions keyboard = new KeyboardOptions(5, 6, 113);
+                ComposeHelpers.outlinedTextField(str_proxyhost, (ValueLambda) funRef_proxyhostn, fillWidth, false, null, ProxyFieldLabels.hostLabel, ProxyFieldLabels.hostPlaceholder, null, keyboard, null, true, 0, 0, null, colors, composer, 14156160, 12582912, 4030264);
                 String str_proxyport = (String) this.proxyPort.getValue();
                 Object obj_viewModelproxyport = this.viewModel;
                 boolean z_portn = composer.h(obj_viewModelproxyport);
@@ -131,10 +131,10 @@ public final class ProxySettingsContent implements Function2Lite {
                     composer.g0(obj_proxyportn);
                 }
                 funRef_proxyhostn = (FunctionReferenceBase) obj_proxyportn;
-                ts0 blri = new ts0(3, 7, 115);
+                KeyboardOptions portKeyboard = new KeyboardOptions(3, 7, 115);
                 colors = ExpiryOptions.OutlinedFieldColors(composer);
-                tblr = blri;
-                ComposeHelpers.outlinedTextField(str_proxyport, (ValueLambda) funRef_proxyhostn, tms, false, null, z2.l, z2.m, null, tblr, null, true, 0, 0, null, colors, composer, 14156160, 12779520, 4030264);
+                keyboard = portKeyboard;
+                ComposeHelpers.outlinedTextField(str_proxyport, (ValueLambda) funRef_proxyhostn, fillWidth, false, null, ProxyFieldLabels.portLabel, ProxyFieldLabels.portPlaceholder, null, keyboard, null, true, 0, 0, null, colors, composer, 14156160, 12779520, 4030264);
                 composer.p(false);
             } else {
                 composer.W(1989806904);
@@ -153,10 +153,10 @@ public final class ProxySettingsContent implements Function2Lite {
                     composer.g0(obj_proxyusernamen);
                 }
                 FunctionReferenceBase frb_username = (FunctionReferenceBase) obj_proxyusernamen;
-                FillModifier tmus = Sizes.fillMaxWidth;
-                ts0 tblru = new ts0(1, 6, 113);
+                FillModifier fillWidth = Sizes.fillMaxWidth;
+                KeyboardOptions usernameKeyboard = new KeyboardOptions(1, 6, 113);
                 TextFieldColorSet colorsu = ExpiryOptions.OutlinedFieldColors(composer);
-                ComposeHelpers.outlinedTextField(str_username, (ValueLambda) frb_username, tmus, false, null, z2.n, null, null, tblru, null, true, 0, 0, null, colorsu, composer, 1573248, 12582912, 4030392);
+                ComposeHelpers.outlinedTextField(str_username, (ValueLambda) frb_username, fillWidth, false, null, ProxyFieldLabels.usernameLabel, null, null, usernameKeyboard, null, true, 0, 0, null, colorsu, composer, 1573248, 12582912, 4030392);
                 String str_password = (String) this.proxyPassword.getValue();
                 Object obj_pwdm = this.viewModel;
                 boolean z_pwdm = composer.h(obj_pwdm);
@@ -167,14 +167,14 @@ public final class ProxySettingsContent implements Function2Lite {
                 }
                 frb_username = (FunctionReferenceBase) obj_proxypwdm;
                 // Only the password field passes a PasswordMask in this argument position.
-                PasswordMask xfo = new PasswordMask();
-                ts0 blro = new ts0(7, 7, 113);
+                PasswordMask passwordMask = new PasswordMask();
+                KeyboardOptions passwordKeyboard = new KeyboardOptions(7, 7, 113);
                 colorsu = (TextFieldColorSet) ExpiryOptions.OutlinedFieldColors(composer);
-                ts0 tlrb = blro;
-                ComposeHelpers.outlinedTextField(str_password, (ValueLambda) frb_username, tmus, false, null, z2.o, null, xfo, tlrb, null, true, 0, 0, null, colorsu, composer, 1573248, 12582912, 4014008);
+                KeyboardOptions keyboard = passwordKeyboard;
+                ComposeHelpers.outlinedTextField(str_password, (ValueLambda) frb_username, fillWidth, false, null, ProxyFieldLabels.passwordLabel, null, passwordMask, keyboard, null, true, 0, 0, null, colorsu, composer, 1573248, 12582912, 4014008);
                 String str_isolation = StringRes.stringResource(R.string.settings_proxy_isolation_note, composer);
-                TextStyleSpec sb = ((TypographySet) composer.j(TypographyLocal.localTypography)).bodySmall;
-                TextComposables.Text(str_isolation, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sb, composer, 384, 0, 131066);
+                TextStyleSpec bodySmall = ((TypographySet) composer.j(TypographyLocal.localTypography)).bodySmall;
+                TextComposables.Text(str_isolation, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 384, 0, 131066);
                 composer.p(false);
             } else {
                 composer.W(1991543896);

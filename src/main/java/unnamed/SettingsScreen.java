@@ -46,7 +46,7 @@ public final class SettingsScreen {
                     TextComposables.Text(StringRes.stringResource(R.string.settings_server_url, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return UnitValue.INSTANCE;
-                }, new ScreenContent(28), null, new ts0(5, 7, 113), new KeyboardActions(new TextMenuCallback(7, viewModel)), true, 0, 0,
+                }, new ScreenContent(28), null, new KeyboardOptions(5, 7, 113), new KeyboardActions(new TextMenuCallback(7, viewModel)), true, 0, 0,
                 null, ExpiryOptions.OutlinedFieldColors(composer), composer, 0, 0, 0);
         if (refused) {
             TextComposables.Text(StringRes.stringResource(R.string.settings_server_url_error, composer), null, AppColors.error, 0L, null,

@@ -24,7 +24,7 @@ public final class ComposeHelpers {
         node.onChange = onValueChange;
         node.modifier = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         node.password = visualTransformation instanceof PasswordMask;
-        node.numeric = keyboardOptions instanceof ts0 && ((ts0) keyboardOptions).keyboardType == 3;
+        node.numeric = keyboardOptions instanceof KeyboardOptions && ((KeyboardOptions) keyboardOptions).keyboardType == 3;
         ComposeUiNode hint = new ComposeUiNode(ComposeUiNode.LAYOUT);
         composer.collect(hint, () -> {
             // An empty field shows its label; without a label, its placeholder.

@@ -2,11 +2,11 @@
 // defaults mask); only ProxySettingsContent names it.
 package unnamed;
 
-public final class ts0 {
+public final class KeyboardOptions {
     /** KeyboardType: 1 text, 3 number, 5 uri, 7 password. */
     public final int keyboardType;
 
-    public ts0(int keyboardType, int imeAction, int mask) {
+    public KeyboardOptions(int keyboardType, int imeAction, int mask) {
         this.keyboardType = keyboardType;
     }
 }
