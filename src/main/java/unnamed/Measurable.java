@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface i21 {
+public interface Measurable {
     int O(int size);
 
     int W(int size);
@@ -10,9 +10,9 @@ public interface i21 {
     /**
      * Constraints arrive packed into a single long value.
      */
-    yj1 e(long constraints);
+    Placeable measure(long constraints);
 
     int f(int size);
 
-    Object k();
+    Object getParentData();
 }

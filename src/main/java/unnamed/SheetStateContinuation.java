@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class i22 extends py {
+public final class SheetStateContinuation extends ContinuationImpl {
     public Object i;
     public int k;
-    public final k22 j;
+    public final SheetStateOwner j;
 
-    public i22(k22 owner, py completion) {
+    public SheetStateContinuation(SheetStateOwner owner, ContinuationImpl completion) {
         super(completion);
         j = owner;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.i = result;
         // The sign bit marks resumption when j.d re-enters with this continuation.
         k |= 0x80000000;
