@@ -85,7 +85,7 @@ public final class ContentFactory implements Function2Lite, ModelFactory {
 
     /** The view model of the type in the activity's store, made by this factory on first use (ViewModelProvider.get). */
     private Model model(Context activity, Class<?> type) {
-        NoteRepository provider = new NoteRepository(((je) activity).viewModelStore, this, new Extras());
+        NoteRepository provider = new NoteRepository(((AppCompatActivity) activity).viewModelStore, this, new Extras());
         return provider.getModel(new ModelClass(type), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName());
     }
 

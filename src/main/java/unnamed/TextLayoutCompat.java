@@ -34,9 +34,9 @@ public abstract class TextLayoutCompat {
         return (android.window.OnBackInvokedCallback) callback;
     }
 
-    public static void registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher dispatcher, yd callback) {
-        // 1000000 is PRIORITY_OVERLAY, so this callback runs ahead of default-priority ones.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+    public static void registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher dispatcher, android.window.OnBackInvokedCallback callback) {
+        // The overlay priority runs this callback ahead of default-priority ones.
+        dispatcher.registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 
 }

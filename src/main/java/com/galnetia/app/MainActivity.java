@@ -13,7 +13,6 @@ import com.galnetia.android.R;
 import java.util.Locale;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityRegistry;
 import unnamed.ApiStylerP26;
 import unnamed.ApiStylerP28;
 import unnamed.ApiStylerP29;
@@ -33,7 +32,7 @@ import unnamed.SavedStateOwners;
 import unnamed.RuntimeChecks;
 import unnamed.ThemeColors;
 import unnamed.SystemBarStyle;
-import unnamed.je;
+import unnamed.AppCompatActivity;
 import unnamed.ComposableLambda;
 import unnamed.MutableStateHolder;
 
@@ -41,14 +40,14 @@ import unnamed.MutableStateHolder;
  * Single activity that applies system bar styling and hosts the Compose UI built from the
  * application's container.
  */
-public final class MainActivity extends je {
+public final class MainActivity extends AppCompatActivity {
     /**
      * The saved-state provider is registered in the constructor so it is in place before state
      * restoration in onCreate.
      */
     public MainActivity() {
-        ((ActivityRegistry) i.c).registerSavedStateProvider("androidx:appcompat", new ActivityCallback(this));
-        j(new ContextListener(this));
+        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new ActivityCallback(this));
+        addOnContextAvailableListener(new ContextListener(this));
     }
 
     @Override

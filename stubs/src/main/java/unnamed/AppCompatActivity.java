@@ -1,5 +1,5 @@
 // Stands in for androidx.activity.ComponentActivity under appcompat's AppCompatActivity as MainActivity uses them: the
-// saved-state registry (i.c), context-available listeners (j), the view-model store, the activity-result registry and
+// saved-state registry, context-available listeners, the view-model store, the activity-result registry and
 // the back press, which a shown dialog or sheet takes first.
 package unnamed;
 
@@ -11,19 +11,18 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class je extends Activity implements ResultRegistryOwner {
-    /** The saved-state registry controller; c is its registry. */
-    public final Controller i = new Controller();
+public class AppCompatActivity extends Activity implements ResultRegistryOwner {
+    public final Controller savedStateRegistryController = new Controller();
     public final ModelStore viewModelStore = new ModelStore();
     private final ResultRegistry resultRegistry = new ResultRegistry();
     private final List<ContextListener> contextListeners = new ArrayList<>();
 
     public static final class Controller {
-        public final Object c = new ActivityRegistry();
+        public final ActivityRegistry savedStateRegistry = new ActivityRegistry();
     }
 
     /** Adds a listener told once the activity has its context, before onCreate goes on. */
-    public final void j(ContextListener listener) {
+    public final void addOnContextAvailableListener(ContextListener listener) {
         contextListeners.add(listener);
     }
 
@@ -38,7 +37,7 @@ public class je extends Activity implements ResultRegistryOwner {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        ((ActivityRegistry) i.c).save(outState);
+        savedStateRegistryController.savedStateRegistry.save(outState);
     }
 
     /** The view models end with the activity unless it is only recreated for a configuration change. */
