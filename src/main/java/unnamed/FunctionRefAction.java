@@ -285,11 +285,11 @@ public final class FunctionRefAction extends FunctionReferenceBase implements Va
                 long j = ((Tick) obj).packedValue;
                 Repository repository = (Repository) obj2;
                 repository.getClass();
-                IRedditApi iRedditApi = (IRedditApi) StringUtils.lookup(repository, ApiLocals.CURRENT);
+                PlatformService platformService = (PlatformService) StringUtils.lookup(repository, ApiLocals.CURRENT);
                 // When the lookup yields null, nothing is launched.
-                if (iRedditApi != null) {
+                if (platformService != null) {
                     Callback callback = new Callback(repository, j);
-                    Coroutines.launch(repository.coroutineScope(), null, new LaunchBlock(repository, j, iRedditApi, callback, null), 3);
+                    Coroutines.launch(repository.coroutineScope(), null, new LaunchBlock(repository, j, platformService, callback, null), 3);
                 }
                 return unit;
             case 21:

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LaunchBlock implements Function2Lite {
-    public LaunchBlock(Repository repository, long value, IRedditApi api, Callback callback, CoroutineContinuation completion) {
+    public LaunchBlock(Repository repository, long value, PlatformService api, Callback callback, CoroutineContinuation completion) {
     }
 
     @Override

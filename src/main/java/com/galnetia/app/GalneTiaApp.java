@@ -24,6 +24,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import unnamed.ApiClient;
 import unnamed.AppLanguage;
+import unnamed.ArgumentErrors;
 import unnamed.ClassRef;
 import unnamed.CompatReference;
 import unnamed.ConnectionManager;
@@ -41,19 +42,21 @@ import unnamed.FlowCombiner;
 import unnamed.FlowMapper;
 import unnamed.HolderSource;
 import unnamed.InvalidStateException;
-import unnamed.ItemComparator;
 import unnamed.JournalMode;
 import unnamed.LanguageCodes;
+import unnamed.LanguageTagFilter;
 import unnamed.LocaleCache;
 import unnamed.LocaleHolder;
 import unnamed.LocaleSet;
 import unnamed.LocaleWrapper;
 import unnamed.Mapper;
 import unnamed.Migration;
+import unnamed.MigrationContainer;
 import unnamed.NoteDao;
 import unnamed.NoteRepository;
 import unnamed.OpenHelperFactory;
 import unnamed.Moshi;
+import unnamed.RoomOpenDelegateMarker;
 import unnamed.ServerSettings;
 import unnamed.RangeSelector;
 import unnamed.RangeUtils;
@@ -69,10 +72,7 @@ import unnamed.RuntimeChecks;
 import unnamed.TransactionExecutor;
 import unnamed.ValueBox;
 import unnamed.Wrapper;
-import unnamed.ArgumentErrors;
-import unnamed.MigrationContainer;
 import unnamed.MutableStateHolder;
-import unnamed.RoomOpenDelegateMarker;
 
 /**
  * Application that builds the app-wide container once in onCreate. It holds the settings, a shared
@@ -466,8 +466,8 @@ public final class GalneTiaApp extends Application {
         );
         Mapper mapper = new Mapper(12, appLocales);
         FlowCombiner locales = new FlowCombiner(selector, mapper, 1);
-        ItemComparator sameNumericName = new ItemComparator(10);
-        FlowMapper tags = new FlowMapper(locales, sameNumericName, 1);
+        LanguageTagFilter namedTag = new LanguageTagFilter(10);
+        FlowMapper tags = new FlowMapper(locales, namedTag, 1);
         SequenceIterator it = new SequenceIterator(tags);
         String tag = !it.hasNext() ? null : (String) it.next();
         MutableStateHolder selectedLanguage = LocaleHolder.currentLanguage;

@@ -17,6 +17,7 @@ import unnamed.ApiStylerP26;
 import unnamed.ApiStylerP28;
 import unnamed.ApiStylerP29;
 import unnamed.ApiStylerP30;
+import unnamed.AppCompatActivity;
 import unnamed.AppLanguage;
 import unnamed.BaseSystemBarStyler;
 import unnamed.ComposeView;
@@ -32,7 +33,6 @@ import unnamed.SavedStateOwners;
 import unnamed.RuntimeChecks;
 import unnamed.ThemeColors;
 import unnamed.SystemBarStyle;
-import unnamed.AppCompatActivity;
 import unnamed.ComposableLambda;
 import unnamed.MutableStateHolder;
 

@@ -8,9 +8,9 @@ import java.util.Set;
 import unnamed.Migration;
 import unnamed.NoteDao;
 import unnamed.NoteDao_Impl;
+import unnamed.RoomOpenDelegateMarker;
 import unnamed.SentNotesOpenDelegate;
 import unnamed.TrackerHolder;
-import unnamed.RoomOpenDelegateMarker;
 
 /**
  * The implementation Room's annotation processor would generate for GalneTiaDatabase: its open

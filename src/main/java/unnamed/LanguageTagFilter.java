@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Keeps the language tags that name a language: not blank and not "und" (kind 10 of the app's merged lambdas). */
-public final class ItemComparator implements ValueLambda {
-    public ItemComparator(int kind) {
+public final class LanguageTagFilter implements ValueLambda {
+    public LanguageTagFilter(int kind) {
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stands in for the platform service FunctionRefAction kind 20 looks up (a library interface).
 package unnamed;
 
-public interface IRedditApi {
+public interface PlatformService {
 }
