@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The four-field state of a secondary screen that FunctionRefAction kind 11 and DispatchTask kinds 13
- * and 14 edit (its screen is not in the first commit): an input text, a flag, a result and a message
+ * and 14 edit (no screen of the app shows it): an input text, a flag, a result and a message
  * shown over it.
  */
 public final class InteractionState {

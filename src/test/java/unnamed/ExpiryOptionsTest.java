@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The first commit's option composables, shown by the plain Compose as Android views. */
+/** The option composables, shown by the plain Compose as Android views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ExpiryOptionsTest {

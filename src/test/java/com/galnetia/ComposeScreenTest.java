@@ -42,7 +42,7 @@ import unnamed.NoteRepository;
 import unnamed.SentNoteEntity;
 import unnamed.ServerSettings;
 
-/** J3 and J4: the compose screen from MainActivity writes a note, sets its options, creates it, clears it and shows errors. */
+/** The compose screen from MainActivity writes a note, sets its options, creates it, clears it and shows errors. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GalneTiaApp.class)
 public class ComposeScreenTest {

@@ -43,7 +43,7 @@ import unnamed.CreatedNote;
 import unnamed.NoteRepository;
 import unnamed.ServerSettings;
 
-/** J6: the settings screen from MainActivity sets the server URL and the proxy, and opens the links. */
+/** The settings screen from MainActivity sets the server URL and the proxy, and opens the links. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GalneTiaApp.class)
 public class SettingsScreenTest {

@@ -13,7 +13,7 @@ public final class Moshi {
         this.delegate = new com.squareup.moshi.Moshi.Builder().add(this::generatedAdapter).build();
     }
 
-    /** As GalneTiaApp builds it (new Provider(new ValueBox(1)) in the first commit). */
+    /** As GalneTiaApp builds it. */
     public Moshi(ValueBox builder) {
         this();
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.Unit (the unit value, also written Unit, UnitObject and di2 in the first commit).
+// Stands in for kotlin.Unit.
 package unnamed;
 
 public final class UnitValue {

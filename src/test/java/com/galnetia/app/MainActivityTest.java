@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.LocaleHolder;
 
-/** MainActivity as a user meets it: onboarding (J1), the navigation (J2) and the app language (J7). */
+/** MainActivity as a user meets it: onboarding, the navigation and the app language. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final GalneTiaApp app = (GalneTiaApp) RuntimeEnvironment.getApplication();

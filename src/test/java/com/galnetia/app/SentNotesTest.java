@@ -43,7 +43,7 @@ import unnamed.CreatedNote;
 import unnamed.NoteRepository;
 import unnamed.ServerSettings;
 
-/** J5: the sent notes screen from MainActivity against the stand-in server. */
+/** The sent notes screen from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SentNotesTest {
     private StubServer server;

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import unnamed.Moshi;
 
-/** J9: the note API's JSON bodies, through the first commit's adapters and the ones written after them. */
+/** The note API's JSON bodies, through their adapters. */
 public class JsonBodiesTest {
     private final com.squareup.moshi.Moshi moshi = new Moshi().delegate;
 

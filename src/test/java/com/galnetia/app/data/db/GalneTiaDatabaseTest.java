@@ -36,7 +36,7 @@ import unnamed.SentNoteEntity;
 import unnamed.SentNotesOpenDelegate;
 import unnamed.ServerSettings;
 
-/** The app container GalneTiaApp builds at start, and the Room database galnetia.db behind its DAO (J8). */
+/** The app container GalneTiaApp builds at start, and the Room database galnetia.db behind its DAO. */
 @RunWith(RobolectricTestRunner.class)
 public class GalneTiaDatabaseTest {
     private static final String IDENTITY_HASH = "a6c03d6d360b2ec22e73a3483bb4614a";
