@@ -346,7 +346,7 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     ProxySettingsStore proxySettingsStore = (ProxySettingsStore) this.receiver;
                     ServerSettings settings = proxySettingsStore.settings;
                     ((SharedPreferences) settings.preferences).edit().remove("serverBaseURL").apply();
-                    MutableStateHolder serverUrl = (MutableStateHolder) settings.serverBaseUrl;
+                    MutableStateHolder serverUrl = settings.serverBaseUrl;
                     serverUrl.updateState(null, "https://server.example");
                     proxySettingsStore.serverUrlInput.updateState(null, "");
                     proxySettingsStore.serverUrlRefused.updateState(null, Boolean.FALSE);

@@ -7,7 +7,6 @@ public final class PointBuffer {
     public PointBuffer() {
         // Capacity starts at 300 and can be reassigned.
         this.capacity = 300;
-        PointList emptyPoints = DefaultsHolder.POINTS;
         this.points = new PointList();
     }
 

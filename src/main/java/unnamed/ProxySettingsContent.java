@@ -169,7 +169,7 @@ public final class ProxySettingsContent implements Function2Lite {
                 // Only the password field passes a PasswordMask in this argument position.
                 PasswordMask passwordMask = new PasswordMask();
                 KeyboardOptions passwordKeyboard = new KeyboardOptions(7, 7, 113);
-                colorsu = (TextFieldColorSet) ExpiryOptions.OutlinedFieldColors(composer);
+                colorsu = ExpiryOptions.OutlinedFieldColors(composer);
                 KeyboardOptions keyboard = passwordKeyboard;
                 ComposeHelpers.outlinedTextField(str_password, (ValueLambda) frb_username, fillWidth, false, null, ProxyFieldLabels.passwordLabel, null, passwordMask, keyboard, null, true, 0, 0, null, colorsu, composer, 1573248, 12582912, 4014008);
                 String str_isolation = StringRes.stringResource(R.string.settings_proxy_isolation_note, composer);

@@ -58,7 +58,7 @@ public final class TextLayoutMeasurer {
             // as it stands.
             if ((text instanceof Spanned) && SpanUtils.hasSpan((Spanned) text, (Class<?>) CharacterStyle.class)) {
                 Spanned spanned = (Spanned) text;
-                CharacterStyle[] characterStyleArr = (CharacterStyle[]) spanned.getSpans(0, text.length(), CharacterStyle.class);
+                CharacterStyle[] characterStyleArr = spanned.getSpans(0, text.length(), CharacterStyle.class);
                 if (characterStyleArr != null && characterStyleArr.length != 0) {
                     SpannableString spannableString = null;
                     // Drop spans that do not affect metrics; the copy is made only when one is found.

@@ -137,7 +137,7 @@ public final class TextMenuCallback implements ValueLambda {
                     String input = StringTrimmer.trim((String) settings.serverUrlInput.getValue()).toString();
                     if (input.length() == 0) {
                         ((SharedPreferences) store.preferences).edit().remove("serverBaseURL").apply();
-                        MutableStateHolder baseUrlState = (MutableStateHolder) store.serverBaseUrl;
+                        MutableStateHolder baseUrlState = store.serverBaseUrl;
                         baseUrlState.getClass();
                         baseUrlState.updateState(null, "https://server.example");
                         Boolean noError = Boolean.FALSE;
@@ -166,7 +166,7 @@ public final class TextMenuCallback implements ValueLambda {
                                 // ends in a slash.
                                 String trimmed = StringTrimmer.trimEnd(input, '/');
                                 ((SharedPreferences) store.preferences).edit().putString("serverBaseURL", trimmed).apply();
-                                ((MutableStateHolder) store.serverBaseUrl).setValue(trimmed);
+                                store.serverBaseUrl.setValue(trimmed);
                             } else {
                                 hasError = Boolean.TRUE;
                                 errorState.getClass();

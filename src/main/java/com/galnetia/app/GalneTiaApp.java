@@ -295,7 +295,7 @@ public final class GalneTiaApp extends Application {
             }
         }
 
-        List<Migration> autoMigrations = (List<Migration>) database.getAutoMigrations(autoMigrationMap);
+        List<Migration> autoMigrations = database.getAutoMigrations(autoMigrationMap);
         for (Migration m : autoMigrations) {
             m.getClass();
 
