@@ -85,7 +85,7 @@ public final class DispatchLambda implements Function2Lite {
                 ((ContentRenderer) this.receiver).render(this.changedBits, this.argument, (Composer) p1, ConfigReader.changedFlags(1));
                 break;
             case 7:
-                TextRows.render((String) this.argument, (ComposableLambda) this.receiver, (Composer) p1, ConfigReader.changedFlags(this.changedBits | 1));
+                SettingsSection.render((String) this.argument, (ComposableLambda) this.receiver, (Composer) p1, ConfigReader.changedFlags(this.changedBits | 1));
                 break;
             // Every kind outside 0 to 7 comes here, so its receiver must be an ActionHandler.
             default:

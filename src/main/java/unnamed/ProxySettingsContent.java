@@ -116,12 +116,12 @@ public final class ProxySettingsContent implements Function2Lite {
                     obj_proxyhostn = new FunctionRefAction(1, this.viewModel, ProxySettingsStore.class, "setProxyHost", "setProxyHost(Ljava/lang/String;)V", 0, 0, 16);
                     composer.g0(obj_proxyhostn);
                 }
-                FunctionReferenceBase funRef_proxyhostn = (FunctionReferenceBase) obj_proxyhostn;
+                FunctionReferenceBase setter = (FunctionReferenceBase) obj_proxyhostn;
                 FillModifier fillWidth = Sizes.fillMaxWidth;
                 TextFieldColorSet colors = ExpiryOptions.OutlinedFieldColors(composer);
                 // The port field below reuses these locals with its own values.
                 KeyboardOptions keyboard = new KeyboardOptions(5, 6, 113);
-                ComposeHelpers.outlinedTextField(str_proxyhost, (ValueLambda) funRef_proxyhostn, fillWidth, false, null, ProxyFieldLabels.hostLabel, ProxyFieldLabels.hostPlaceholder, null, keyboard, null, true, 0, 0, null, colors, composer, 14156160, 12582912, 4030264);
+                ComposeHelpers.outlinedTextField(str_proxyhost, (ValueLambda) setter, fillWidth, false, null, ProxyFieldLabels.hostLabel, ProxyFieldLabels.hostPlaceholder, null, keyboard, null, true, 0, 0, null, colors, composer, 14156160, 12582912, 4030264);
                 String str_proxyport = (String) this.proxyPort.getValue();
                 Object obj_viewModelproxyport = this.viewModel;
                 boolean z_portn = composer.h(obj_viewModelproxyport);
@@ -130,11 +130,11 @@ public final class ProxySettingsContent implements Function2Lite {
                     obj_proxyportn = new FunctionRefAction(1, this.viewModel, ProxySettingsStore.class, "setProxyPort", "setProxyPort(Ljava/lang/String;)V", 0, 0, 17);
                     composer.g0(obj_proxyportn);
                 }
-                funRef_proxyhostn = (FunctionReferenceBase) obj_proxyportn;
+                setter = (FunctionReferenceBase) obj_proxyportn;
                 KeyboardOptions portKeyboard = new KeyboardOptions(3, 7, 115);
                 colors = ExpiryOptions.OutlinedFieldColors(composer);
                 keyboard = portKeyboard;
-                ComposeHelpers.outlinedTextField(str_proxyport, (ValueLambda) funRef_proxyhostn, fillWidth, false, null, ProxyFieldLabels.portLabel, ProxyFieldLabels.portPlaceholder, null, keyboard, null, true, 0, 0, null, colors, composer, 14156160, 12779520, 4030264);
+                ComposeHelpers.outlinedTextField(str_proxyport, (ValueLambda) setter, fillWidth, false, null, ProxyFieldLabels.portLabel, ProxyFieldLabels.portPlaceholder, null, keyboard, null, true, 0, 0, null, colors, composer, 14156160, 12779520, 4030264);
                 composer.p(false);
             } else {
                 composer.W(1989806904);
@@ -145,36 +145,36 @@ public final class ProxySettingsContent implements Function2Lite {
             if (!RuntimeChecks.areEqual(str_proxymoden2, "off")) {
                 composer.W(1989915001);
                 String str_username = (String) this.proxyUsername.getValue();
-                Object obj_noneusername = this.viewModel;
-                boolean z_usernamen = composer.h(obj_noneusername);
+                Object obj_viewModelusername = this.viewModel;
+                boolean z_usernamen = composer.h(obj_viewModelusername);
                 Object obj_proxyusernamen = composer.L();
                 if (z_usernamen || obj_proxyusernamen == ComposerEmpty.EMPTY) {
                     obj_proxyusernamen = new FunctionRefAction(1, this.viewModel, ProxySettingsStore.class, "setProxyUsername", "setProxyUsername(Ljava/lang/String;)V", 0, 0, 18);
                     composer.g0(obj_proxyusernamen);
                 }
-                FunctionReferenceBase frb_username = (FunctionReferenceBase) obj_proxyusernamen;
+                FunctionReferenceBase setter = (FunctionReferenceBase) obj_proxyusernamen;
                 FillModifier fillWidth = Sizes.fillMaxWidth;
                 KeyboardOptions usernameKeyboard = new KeyboardOptions(1, 6, 113);
-                TextFieldColorSet colorsu = ExpiryOptions.OutlinedFieldColors(composer);
-                ComposeHelpers.outlinedTextField(str_username, (ValueLambda) frb_username, fillWidth, false, null, ProxyFieldLabels.usernameLabel, null, null, usernameKeyboard, null, true, 0, 0, null, colorsu, composer, 1573248, 12582912, 4030392);
+                TextFieldColorSet colors = ExpiryOptions.OutlinedFieldColors(composer);
+                ComposeHelpers.outlinedTextField(str_username, (ValueLambda) setter, fillWidth, false, null, ProxyFieldLabels.usernameLabel, null, null, usernameKeyboard, null, true, 0, 0, null, colors, composer, 1573248, 12582912, 4030392);
                 String str_password = (String) this.proxyPassword.getValue();
-                Object obj_pwdm = this.viewModel;
-                boolean z_pwdm = composer.h(obj_pwdm);
-                Object obj_proxypwdm = composer.L();
-                if (z_pwdm || obj_proxypwdm == ComposerEmpty.EMPTY) {
-                    obj_proxypwdm = new FunctionRefAction(1, this.viewModel, ProxySettingsStore.class, "setProxyPassword", "setProxyPassword(Ljava/lang/String;)V", 0, 0, 19);
-                    composer.g0(obj_proxypwdm);
+                Object obj_viewModelpassword = this.viewModel;
+                boolean z_passwordn = composer.h(obj_viewModelpassword);
+                Object obj_proxypasswordn = composer.L();
+                if (z_passwordn || obj_proxypasswordn == ComposerEmpty.EMPTY) {
+                    obj_proxypasswordn = new FunctionRefAction(1, this.viewModel, ProxySettingsStore.class, "setProxyPassword", "setProxyPassword(Ljava/lang/String;)V", 0, 0, 19);
+                    composer.g0(obj_proxypasswordn);
                 }
-                frb_username = (FunctionReferenceBase) obj_proxypwdm;
+                setter = (FunctionReferenceBase) obj_proxypasswordn;
                 // Only the password field passes a PasswordMask in this argument position.
                 PasswordMask passwordMask = new PasswordMask();
                 KeyboardOptions passwordKeyboard = new KeyboardOptions(7, 7, 113);
-                colorsu = ExpiryOptions.OutlinedFieldColors(composer);
+                colors = ExpiryOptions.OutlinedFieldColors(composer);
                 KeyboardOptions keyboard = passwordKeyboard;
-                ComposeHelpers.outlinedTextField(str_password, (ValueLambda) frb_username, fillWidth, false, null, ProxyFieldLabels.passwordLabel, null, passwordMask, keyboard, null, true, 0, 0, null, colorsu, composer, 1573248, 12582912, 4014008);
-                String str_isolation = StringRes.stringResource(R.string.settings_proxy_isolation_note, composer);
+                ComposeHelpers.outlinedTextField(str_password, (ValueLambda) setter, fillWidth, false, null, ProxyFieldLabels.passwordLabel, null, passwordMask, keyboard, null, true, 0, 0, null, colors, composer, 1573248, 12582912, 4014008);
+                String isolationNote = StringRes.stringResource(R.string.settings_proxy_isolation_note, composer);
                 TextStyleSpec bodySmall = ((TypographySet) composer.j(TypographyLocal.localTypography)).bodySmall;
-                TextComposables.Text(str_isolation, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 384, 0, 131066);
+                TextComposables.Text(isolationNote, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 384, 0, 131066);
                 composer.p(false);
             } else {
                 composer.W(1991543896);
@@ -185,9 +185,9 @@ public final class ProxySettingsContent implements Function2Lite {
             // key.
             if (!RuntimeChecks.areEqual(str_proxymoden3, "off")) {
                 composer.W(1991628309);
-                String str_failclosed = StringRes.stringResource(R.string.settings_proxy_failclosed_note, composer);
-                TextStyleSpec fc = ((TypographySet) composer.j(TypographyLocal.localTypography)).bodySmall;
-                TextComposables.Text(str_failclosed, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fc, composer, 384, 0, 131066);
+                String failClosedNote = StringRes.stringResource(R.string.settings_proxy_failclosed_note, composer);
+                TextStyleSpec failClosedStyle = ((TypographySet) composer.j(TypographyLocal.localTypography)).bodySmall;
+                TextComposables.Text(failClosedNote, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, failClosedStyle, composer, 384, 0, 131066);
                 composer.p(false);
             } else {
                 composer.W(1991864312);

@@ -33,7 +33,7 @@ public final class SettingsScreen {
     }
 
     private static void section(int titleRes, Function2Lite content, Composer composer) {
-        TextRows.render(StringRes.stringResource(titleRes, composer),
+        SettingsSection.render(StringRes.stringResource(titleRes, composer),
                 new ComposableLambda((Function3Lite) (scope, c, flags) -> content.invoke(c, 0), true, titleRes), composer, 0);
     }
 

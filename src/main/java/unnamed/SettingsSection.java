@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A settings section: its title above its content. */
-public final class TextRows {
-    private TextRows() {
+public final class SettingsSection {
+    private SettingsSection() {
     }
 
     public static void render(String title, ComposableLambda content, Composer composer, int changed) {
