@@ -89,7 +89,7 @@ public final class ComposeCallbackWrapper implements Function3Lite {
                         }
                         ResultSections.summary(noteResult, composer, 0);
                         ResultSections.details(noteResult, composer, 0);
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                         // The formatted expiry is remembered and rebuilt only when the timestamp
                         // changes. It is the medium date, a space, then the time, in the device's
                         // formats.

@@ -25,7 +25,7 @@ public final class ContentFactory implements Function2Lite, ModelFactory {
     @Override
     public Object invoke(Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         ServerSettings settings = (ServerSettings) container.collector;
         MutableState current = (MutableState) ResourceHelpers.rememberSaveable(new Object[0], null,
                 () -> SnapshotStates.mutableStateOf(NavItem.COMPOSE), composer, 0, 0);

@@ -120,7 +120,7 @@ public abstract class ExpiryOptions {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             StateValue uiState = UiKit.collectAsState(viewModel.uiState, composer);
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
             SoftwareKeyboard keyboard = (SoftwareKeyboard) composer.consume(CompositionLocals.localSoftwareKeyboard);
             UiKit contract = new UiKit(1);

@@ -101,7 +101,7 @@ public final class RefreshContent implements Function3Lite {
     }
 
     private static String time(long epochMs, Composer composer) {
-        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         return DateFormat.getMediumDateFormat(context).format(new Date(epochMs)) + " " + DateFormat.getTimeFormat(context).format(new Date(epochMs));
     }
 

@@ -50,7 +50,7 @@ public class Composer {
 
     public Composer(Context context, CoroutineScope scope) {
         this.scope = scope;
-        locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
+        locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, context);
         if (context instanceof ResultRegistryOwner) {
             locals.put(ResultRegistryLocals.localOwner, context);
         }

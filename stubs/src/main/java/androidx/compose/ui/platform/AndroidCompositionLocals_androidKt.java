@@ -1,9 +1,9 @@
-// Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (b = LocalContext).
+// Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.
 package androidx.compose.ui.platform;
 
 import unnamed.CompositionLocalKey;
 
 public final class AndroidCompositionLocals_androidKt {
-    /** LocalContext: the Context of the ComposeView. */
-    public static final CompositionLocalKey b = new CompositionLocalKey(null);
+    /** The Context of the ComposeView. */
+    public static final CompositionLocalKey LocalContext = new CompositionLocalKey(null);
 }
