@@ -85,9 +85,9 @@ public final class ProxySettingsContent implements Function2Lite {
             // NameNotFoundException. In orbot mode the lookup runs on every recomposition.
             boolean threwException = false;
             if (orbotMode) {
-                Context pkg = this.viewModel.context;
+                Context context = this.viewModel.context;
                 try {
-                    pkg.getPackageManager().getPackageInfo("org.torproject.android", 0);
+                    context.getPackageManager().getPackageInfo("org.torproject.android", 0);
                 } catch (PackageManager.NameNotFoundException e) {
                     threwException = true;
                 }
