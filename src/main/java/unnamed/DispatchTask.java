@@ -285,9 +285,7 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     RuntimeChecks.throwUninitialized("coroutineScope");
                     throw null;
                 case 16:
-                    MutableStateHolder mutableStateHolder5 = ((SentNotesViewModel) this.receiver).clearDialogVisible;
-                    Boolean bool = Boolean.TRUE;
-                    mutableStateHolder5.updateState(null, bool);
+                    ((SentNotesViewModel) this.receiver).clearDialogVisible.updateState(null, Boolean.TRUE);
                     return UnitValue.INSTANCE;
                 case 17:
                     ((SentNotesViewModel) this.receiver).refresh();
@@ -317,22 +315,16 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     ((SentNotesViewModel) this.receiver).expiryNote.setValue(null);
                     return UnitValue.INSTANCE;
                 case 23:
-                    MutableStateHolder mutableStateHolder7 = ((SentNotesViewModel) this.receiver).clearDialogVisible;
-                    Boolean bool2 = Boolean.FALSE;
-                    mutableStateHolder7.updateState(null, bool2);
+                    ((SentNotesViewModel) this.receiver).clearDialogVisible.updateState(null, Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 case 24:
                     SentNotesViewModel sentNotes = (SentNotesViewModel) this.receiver;
-                    MutableStateHolder mutableStateHolder8 = sentNotes.clearDialogVisible;
-                    Boolean bool3 = Boolean.FALSE;
                     // The dialog is hidden before the task is launched.
-                    mutableStateHolder8.updateState(null, bool3);
+                    sentNotes.clearDialogVisible.updateState(null, Boolean.FALSE);
                     Coroutines.launch(ScopeUtils.viewModelScope(sentNotes), null, new ClearInactiveTask(sentNotes, null, 0), 3);
                     return UnitValue.INSTANCE;
                 case 25:
-                    MutableStateHolder mutableStateHolder9 = ((SentNotesViewModel) this.receiver).clearDialogVisible;
-                    Boolean bool4 = Boolean.FALSE;
-                    mutableStateHolder9.updateState(null, bool4);
+                    ((SentNotesViewModel) this.receiver).clearDialogVisible.updateState(null, Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 case 26:
                     ((SentNotesViewModel) this.receiver).problem.setValue(null);
