@@ -78,8 +78,8 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                     }
                     return UnitValue.INSTANCE;
                 case 5:
-                    ComposeViewModel submittingViewer = (ComposeViewModel) this.receiver;
-                    MutableStateHolder submitStateHolder = submittingViewer.uiState;
+                    ComposeViewModel submittingViewModel = (ComposeViewModel) this.receiver;
+                    MutableStateHolder submitStateHolder = submittingViewModel.uiState;
                     // This snapshot, taken before the state update below, is what the launched
                     // block receives.
                     OptionsState submitOptions = (OptionsState) submitStateHolder.getValue();
@@ -93,7 +93,7 @@ public final class DispatchTask extends FunctionReferenceBase implements Content
                         }
                         // The state is updated before launching, so the coroutine starts after the
                         // change is visible.
-                        Coroutines.launch(ScopeUtils.viewModelScope(submittingViewer), null, new SuspendBlock(submitOptions, submittingViewer, null, 12), 3);
+                        Coroutines.launch(ScopeUtils.viewModelScope(submittingViewModel), null, new SuspendBlock(submitOptions, submittingViewModel, null, 12), 3);
                     }
                     return UnitValue.INSTANCE;
                 case 6:
